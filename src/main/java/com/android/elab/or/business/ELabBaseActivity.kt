@@ -4,6 +4,7 @@ import android.view.View
 
 import androidx.databinding.ViewDataBinding
 
+import com.android.elab.or.domain.Server
 import com.android.elab.or.persional.ETouchAccountProfileManager
 import com.android.elab.or.trtc.TIMActionCallBack
 import com.android.elab.or.trtc.audio.TRTCAudioCallImpl
@@ -76,7 +77,7 @@ abstract class ELabBaseActivity<B : ViewDataBinding> : BaseActivity<B>(),
         header["Authorization"] = ETouchAccountProfileManager.getInstance().loginBean.tokenType + " " + ETouchAccountProfileManager.getInstance().loginBean.accessToken
         // This activity is the handler, so every socket event arrives in the
         // onConnect…setConnection overrides below.
-        connection.connect("wss://api.example/ws", null, this, options, header)
+        connection.connect(Server.url("wss://api.example/ws"), null, this, options, header)
     }
 
     fun unInitWebSocket() {

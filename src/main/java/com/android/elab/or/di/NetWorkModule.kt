@@ -4,6 +4,7 @@ import com.android.elab.or.domain.AccountRestService
 import com.android.elab.or.domain.ETouchRestService
 import com.android.elab.or.domain.GlobalHeaderInterceptor
 import com.android.elab.or.domain.LogInterceptor
+import com.android.elab.or.domain.Server
 import dagger.Module
 import dagger.Provides
 import java.util.concurrent.TimeUnit
@@ -35,7 +36,7 @@ class NetWorkModule {
     fun provideAccountRestService(okHttpClient: OkHttpClient): AccountRestService {
         // There is no scope annotation, so each injection builds a new Retrofit instance and
         // service proxy.
-        return Retrofit.Builder().client(okHttpClient).baseUrl("https://api.example")
+        return Retrofit.Builder().client(okHttpClient).baseUrl(Server.url("https://api.example"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create()).build()
                 .create(AccountRestService::class.java)
@@ -43,7 +44,7 @@ class NetWorkModule {
 
     @Provides
     fun provideETouchService(okHttpClient: OkHttpClient): ETouchRestService {
-        return Retrofit.Builder().client(okHttpClient).baseUrl("https://api.example")
+        return Retrofit.Builder().client(okHttpClient).baseUrl(Server.url("https://api.example"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create()).build()
                 .create(ETouchRestService::class.java)

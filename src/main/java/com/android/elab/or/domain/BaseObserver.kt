@@ -31,7 +31,7 @@ abstract class BaseObserver<T> : Observer<TResponse<T>> {
         }
     }
 
-    open fun onFailure(errorCode: String, errorMsg: String?): Boolean {
+    open fun onFailure(errorCode: String?, errorMsg: String?): Boolean {
         return true
     }
 

@@ -42,59 +42,64 @@ class ETouchAccountProfileManager {
         defaultMMKV.encode(PER_USER_BIND_ID, deviceId)
     }
 
-    fun isBind(): Boolean {
+    val isBind: Boolean get() {
         val string = defaultMMKV.getString(PER_USER_BIND_ID, "")
         // Any non-empty device id counts as bound, and unlike isLogin no format is checked.
         return StringUtils.isEmpty(string).not()
     }
 
-    fun setBindDeviceBean(deviceInfo: DeviceInfoBean) {
+    var bindDeviceBean: DeviceInfoBean?
+    set(deviceInfo) {
         defaultMMKV.encode(PER_USER_BIND_DEVICE_INFO, GsonUtils.toJson(deviceInfo))
     }
 
-    fun getBindDeviceBean(): DeviceInfoBean? {
+    get() {
         val deviceBeanJson = defaultMMKV.decodeString(PER_USER_BIND_DEVICE_INFO)
         return GsonUtils.fromJson(deviceBeanJson, DeviceInfoBean::class.java)
     }
 
 
-    fun setLoginBean(loginBean: LoginBean) {
+    var loginBean: LoginBean
+    set(loginBean) {
         defaultMMKV.encode(PER_USER_LOGIN_INFO, GsonUtils.toJson(loginBean))
     }
 
-    fun getLoginBean(): LoginBean {
+    get() {
         return GsonUtils.fromJson(defaultMMKV.decodeString(PER_USER_LOGIN_INFO), LoginBean::class.java)
     }
 
 
-    fun setUserInfo(userInfo: UserInfoBean) {
+    var userInfo: UserInfoBean?
+    set(userInfo) {
         // An avatar path ending in icon_default.png is stored as an empty avatar, and the caller's
         // bean is changed too.
-        if (userInfo.avatar.endsWith("icon_default.png")) userInfo.avatar = ""
+        if (userInfo != null && userInfo.avatar.endsWith("icon_default.png")) userInfo.avatar = ""
         defaultMMKV.encode(PER_USER_INFO, GsonUtils.toJson(userInfo))
     }
 
-    fun getUserInfo(): UserInfoBean? {
+    get() {
         return GsonUtils.fromJson(defaultMMKV.decodeString(PER_USER_INFO), UserInfoBean::class.java)
     }
 
 
-    fun setTimProfile(data: TimProfileBean?) {
+    var timProfile: TimProfileBean?
+    set(data) {
         // Stored as a Parcelable, unlike the JSON strings used for the other beans here, so it
         // must be read back with decodeParcelable.
         defaultMMKV.encode(PER_USER_TIM_INFO, data)
     }
 
-    fun getTimProfile(): TimProfileBean? {
+    get() {
         return defaultMMKV.decodeParcelable(PER_USER_TIM_INFO, TimProfileBean::class.java)
     }
 
     //保存常用专家保存到本地
-    fun setExpertLists(friends: List<UserInfoCache>) {
+    var expertLists: List<UserInfoCache>?
+    set(friends) {
         defaultMMKV.encode(PER_USER_EXPORT_LIST, GsonUtils.toJson(friends))
     }
 
-    fun getExpertLists(): List<UserInfoCache>? {
+    get() {
         val readString = defaultMMKV.decodeString(PER_USER_EXPORT_LIST)
         // The TypeToken keeps the UserInfoCache element type, because a raw List would decode each
         // element as a generic map.
@@ -102,18 +107,14 @@ class ETouchAccountProfileManager {
         return GsonUtils.fromJson(readString, type)
     }
 
-    fun setLastRoomStatus(lastRoomStatus: LastRoomStatus?) {
+    var lastRoomStatus: LastRoomStatus?
+    set(lastRoomStatus) {
         // Kept in SPUtils rather than MMKV, so the clearAll in logout leaves the last room status
         // in place.
         SPUtils.getInstance().put("LAST_MEETING_TIME", GsonUtils.toJson(lastRoomStatus))
     }
 
-    fun clearLastRoomStatus() {
-        // getLastRoomStatus reads an empty value back as null.
-        SPUtils.getInstance().put("LAST_MEETING_TIME", "")
-    }
-
-    fun getLastRoomStatus(): LastRoomStatus? {
+    get() {
         val string = SPUtils.getInstance().getString("LAST_MEETING_TIME")
         return if (string == null || string.isEmpty()) {
             null
@@ -123,12 +124,18 @@ class ETouchAccountProfileManager {
 
     }
 
+    fun clearLastRoomStatus() {
+        // The lastRoomStatus getter reads an empty value back as null.
+        SPUtils.getInstance().put("LAST_MEETING_TIME", "")
+    }
 
-    fun setOrderToken(data: OrderToken?) {
+
+    var orderToken: OrderToken?
+    set(data) {
         defaultMMKV.encode(PER_USER_ORDER_TOKEN, GsonUtils.toJson(data))
     }
 
-    fun getOrderToken(): OrderToken? {
+    get() {
         return GsonUtils.fromJson(defaultMMKV.decodeString(PER_USER_ORDER_TOKEN), OrderToken::class.java)
     }
 
@@ -152,5 +159,6 @@ class ETouchAccountProfileManager {
          */
         private val ourInstance = ETouchAccountProfileManager()
         fun getInstance() = ourInstance
+        @get:JvmName("instance") val instance get() = ourInstance
     }
 }

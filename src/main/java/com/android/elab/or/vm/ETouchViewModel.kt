@@ -17,6 +17,7 @@ import com.android.elab.or.bean.UserInfoBean
 import com.android.elab.or.bean.UserInfoCache
 import com.android.elab.or.domain.BaseObserver
 import com.android.elab.or.domain.ETouchRestService
+import com.android.elab.or.domain.Server
 import com.android.elab.or.persional.ETouchAccountProfileManager
 import com.tencent.imsdk.TIMCallBack
 import com.tencent.imsdk.TIMFriendshipManager
@@ -529,7 +530,7 @@ constructor() : BaseViewModel() {
     }
 
     fun updateApp(context: Context) {
-        TUpdate.newBuild(context).updateUrl("https://api.example/api/server/console/version/lastest")
+        TUpdate.newBuild(context).updateUrl(Server.url("https://api.example/api/server/console/version/lastest"))
             .supportBackgroundUpdate(false)
             .update()
     }

@@ -103,7 +103,7 @@ class AudioCallActivity : Hilt_AudioCallActivity<ActivityAudioCallBinding>() {
         mDataBinding.includeFlowLayout.tvFlowLeft.setCompoundDrawables(tmpDrawable, null, null, null)
     }
 
-    override fun init(root: View) {
+    override fun init(root: View?) {
         super.init(root)
         setFullScreen()
         keepScreenOn()
@@ -301,7 +301,7 @@ class AudioCallActivity : Hilt_AudioCallActivity<ActivityAudioCallBinding>() {
      * This is called both when the other user joins and when this user joins, and the id tells the
      * two apart.
      */
-    override fun onUserEnter(userId: String, roomId: Int) {
+    override fun onUserEnter(userId: String?, roomId: Int) {
         super.onUserEnter(userId, roomId)
         // The other user's arrival marks the call as connected. It starts the clock, stops the
         // ringback, and shows the flow panel. Only the caller opens the web socket.
@@ -334,25 +334,25 @@ class AudioCallActivity : Hilt_AudioCallActivity<ActivityAudioCallBinding>() {
         }
     }
 
-    override fun onUserLeave(userId: String, reason: Int) {
+    override fun onUserLeave(userId: String?, reason: Int) {
         super.onUserLeave(userId, reason)
         if (userId == otherUserModel.timIdentifier) {
             mDataBinding.tctcAudioOther.isOnline = false
         }
     }
 
-    override fun onReject(userId: String) {
+    override fun onReject(userId: String?) {
         super.onReject(userId)
         showToast("${otherUserModel.userName}已拒绝，远程协助结束")
         exit()
     }
 
-    override fun onNoResp(userId: String) {
+    override fun onNoResp(userId: String?) {
         super.onNoResp(userId)
         showToast("对方无响应！")
     }
 
-    override fun onLineBusy(userId: String) {
+    override fun onLineBusy(userId: String?) {
         super.onLineBusy(userId)
         showToast("对方忙线中...")
     }
@@ -377,7 +377,7 @@ class AudioCallActivity : Hilt_AudioCallActivity<ActivityAudioCallBinding>() {
         hangup()
     }
 
-    override fun onUserVoiceVolume(volumeMap: Map<String?, Int?>?) {
+    override fun onUserVoiceVolume(volumeMap: MutableMap<String, Int>?) {
         super.onUserVoiceVolume(volumeMap)
         if (volumeMap == null) {
             return

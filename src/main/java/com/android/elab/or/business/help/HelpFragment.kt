@@ -28,7 +28,7 @@ import com.telnono.arch.utils.SizeUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HelpFragment : AbsFragment<FragmentIvusBinding>() {
+class HelpFragment : Hilt_HelpFragment<FragmentIvusBinding>() {
     private val viewModel : ETouchViewModel by viewModels()
 
     private lateinit var adapter3: SimpleAdapter3<UserInfoCache>
@@ -71,7 +71,7 @@ class HelpFragment : AbsFragment<FragmentIvusBinding>() {
                 dataBean?.let {
                     // userType 1 gets the first label; every other value, including unknown ones,
                     // gets the second.
-                    if (dataBean.userInfo.getUserType() == 1){
+                    if (dataBean.userInfo.userType == 1){
                         holder.setText(R.id.tv_user_type, "导管室")
                     }else{
                         holder.setText(R.id.tv_user_type, "专家")
@@ -146,7 +146,7 @@ class HelpFragment : AbsFragment<FragmentIvusBinding>() {
 
     private fun refresh(){
         viewModel.getExpertLists(object : BaseViewModel.ResultAction<List<UserInfoCache>>(){
-            override fun onSuccess(result: MutableList<UserInfoCache>?) {
+            override fun onSuccess(result: List<UserInfoCache>?) {
                 super.onSuccess(result)
                 mDataBinding.swipeLayout.isRefreshing = false
                 // A null result leaves the current list and layout unchanged.

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 @AndroidEntryPoint
-class MainActivity: BaseActivity<ActivityMainBinding>(), TRTCAudioCallListener,TIMActionCallBack {
+class MainActivity: Hilt_MainActivity<ActivityMainBinding>(), TRTCAudioCallListener,TIMActionCallBack {
 
     companion object {
         val TIM_LOGIN_ERROR :String="TIM_LOGIN_ERROR"
@@ -179,7 +179,7 @@ class MainActivity: BaseActivity<ActivityMainBinding>(), TRTCAudioCallListener,T
 
     override fun onInvited(
         sponsor: String?,
-        userIdList: List<String>,
+        userIdList: MutableList<String>?,
         isFromGroup: Boolean,
         callType: Int,
         custom: String?

@@ -39,7 +39,7 @@ class AboutFragment : Hilt_AboutFragment<FragmentAboutBinding>() {
     private fun initAuth() {
         viewModel.appManager {
             //应用认证授权管理
-            if (!it.getAppAuth()) {
+            if (!it.appAuth) {
                 // The dialog cannot be cancelled and has no negative button, so confirming, which
                 // exits the app, is the only way past it.
                 SuperDialog.CommonBuilder(requireContext())
@@ -66,7 +66,7 @@ class AboutFragment : Hilt_AboutFragment<FragmentAboutBinding>() {
 
             // The logo check runs independently of the app check and overrides the logo and the
             // name set in init.
-            if (!it.getLogoAuth()) {
+            if (!it.logoAuth) {
                 mDataBinding.ivLogo.setImageResource(R.mipmap.logo_xg)
                 mDataBinding.tvAppName.text = "E-Touch 1.0"
             }

@@ -17,7 +17,7 @@ import com.telnono.androidx.dialog.SuperDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MeFragment : BaseFragment<FragmentMeBinding>() {
+class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
 
     private val viewModel: ETouchViewModel by viewModels()
 

@@ -15,7 +15,7 @@ import com.telnono.androidx.dialog.SuperDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserInfoFragment : BaseFragment<FragmentUserInfoBinding>() {
+class UserInfoFragment : Hilt_UserInfoFragment<FragmentUserInfoBinding>() {
 
     private val viewModel: ETouchViewModel by viewModels()
 

@@ -26,7 +26,7 @@ import com.telnono.arch.utils.ToastUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FlowRechargeFragment : BaseMVVMFragment<FragmentFlowBinding>() {
+class FlowRechargeFragment : Hilt_FlowRechargeFragment<FragmentFlowBinding>() {
     private val viewModel: ETouchViewModel by viewModels()
     private lateinit var adapter3: SimpleAdapter3<Product>
     private var product: Product? = null
@@ -191,7 +191,7 @@ class FlowRechargeFragment : BaseMVVMFragment<FragmentFlowBinding>() {
                 viewModel.createOrder(
                     product.productId,
                     min,
-                    object : BaseViewModel.ResultAction<Order?>() {
+                    object : BaseViewModel.ResultAction<Order>() {
                         override fun onSuccess(result: Order?) {
                             super.onSuccess(result)
                             hideLoading()
@@ -236,7 +236,7 @@ class FlowRechargeFragment : BaseMVVMFragment<FragmentFlowBinding>() {
         }
         // The package list loads once per init. No failure handler is given here, so a failed load
         // leaves the list unset.
-        viewModel.getProduct(object : BaseViewModel.ResultAction<List<Product>?>() {
+        viewModel.getProduct(object : BaseViewModel.ResultAction<List<Product>>() {
             override fun onSuccess(result: List<Product>?) {
                 super.onSuccess(result)
                 adapter3.setData(result)

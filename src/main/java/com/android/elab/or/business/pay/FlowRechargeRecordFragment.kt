@@ -20,7 +20,7 @@ import com.telnono.arch.utils.SizeUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FlowRechargeRecordFragment : BaseETouchFragment<FragmentFlowRecordBinding>() {
+class FlowRechargeRecordFragment : Hilt_FlowRechargeRecordFragment<FragmentFlowRecordBinding>() {
 
     private lateinit var adapter3 : SimpleAdapter3<Order>
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class PayActivity : BaseETouchActivity<ActivityPayBinding>() {
+class PayActivity : Hilt_PayActivity<ActivityPayBinding>() {
 
     override fun getLayout(): Int {
         return R.layout.activity_pay

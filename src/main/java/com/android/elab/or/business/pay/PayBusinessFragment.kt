@@ -9,7 +9,7 @@ import com.telnono.arch.utils.ToastUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PayBusinessFragment : BaseETouchFragment<FragmentPayBusinessBinding>() {
+class PayBusinessFragment : Hilt_PayBusinessFragment<FragmentPayBusinessBinding>() {
 
     override fun getLayout(): Int {
         return R.layout.fragment_pay_business

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.navigation.Navigation
 
 @AndroidEntryPoint
-class PayFragment : BaseETouchFragment<FragmentPayBinding>() {
+class PayFragment : Hilt_PayFragment<FragmentPayBinding>() {
 
     private var dialog: SuperDialog? = null
 

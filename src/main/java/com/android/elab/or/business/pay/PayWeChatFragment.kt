@@ -8,7 +8,7 @@ import com.telnono.arch.utils.QRUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PayWeChatFragment : BaseFragment<FragmentPayWechatBinding>() {
+class PayWeChatFragment : Hilt_PayWeChatFragment<FragmentPayWechatBinding>() {
 
     override fun getLayout() = R.layout.fragment_pay_wechat
 

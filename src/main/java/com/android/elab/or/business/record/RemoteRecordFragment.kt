@@ -15,7 +15,7 @@ import com.telnono.androidx.recyclerview.SimpleAdapter3
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RemoteRecordFragment : BaseFragment<FragmentRemoteRecordBinding>() {
+class RemoteRecordFragment : Hilt_RemoteRecordFragment<FragmentRemoteRecordBinding>() {
     private val viewModel: ETouchViewModel by viewModels()
     private lateinit var adapter3: SimpleAdapter3<Record>
     override fun getLayout() = R.layout.fragment_remote_record

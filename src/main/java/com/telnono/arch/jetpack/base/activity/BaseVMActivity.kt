@@ -70,7 +70,7 @@ abstract class BaseVMActivity<VM : BaseViewModel> : OriginalActivity(), BaseInte
     }
 
     protected open fun createVM() {
-        mViewModel = this.createViewModel(0)
+        mViewModel = this.createViewModel<BaseViewModel>(0) as VM
     }
 
     protected open fun getStatusBarLayoutParams(): LinearLayout.LayoutParams {
@@ -113,9 +113,9 @@ abstract class BaseVMActivity<VM : BaseViewModel> : OriginalActivity(), BaseInte
     ) {
         // Clears the built-in title so only the custom title views show.
         supportActionBar?.setTitle("")
-        tool_bar_left_title?.text = leftTitle.getTextValue()
-        tool_bar_center_title?.text = centerTitle.getTextValue()
-        tool_bar_right_title?.text = rightTitle.getTextValue()
+        tool_bar_left_title?.text = getTextValue(leftTitle)
+        tool_bar_center_title?.text = getTextValue(centerTitle)
+        tool_bar_right_title?.text = getTextValue(rightTitle)
         tool_bar_right_title?.setOnClickListener {
             onRightAction()
         }

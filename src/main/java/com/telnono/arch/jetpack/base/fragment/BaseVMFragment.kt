@@ -70,19 +70,19 @@ abstract class BaseVMFragment<VM : BaseViewModel> : OriginalFragment(),
     }
 
     protected open fun createVM() {
-        mViewModel = createViewModel(this, 0)
+        mViewModel = createViewModel<BaseViewModel>(0) as VM
     }
 
     private fun registerDefault() {
         mViewModel?.apply {
             // The view model's showDialog and dismissDialog events show or hide the loading
             // dialog. They are skipped while it is null.
-            changeUI(showDialog, this@BaseVMFragment, onChange = {
+            showDialog.changeUI(this@BaseVMFragment) {
                 mLoadingDialog?.show()
-            })
-            changeUI(dismissDialog, this@BaseVMFragment, onChange = {
+            }
+            dismissDialog.changeUI(this@BaseVMFragment) {
                 mLoadingDialog?.hide()
-            })
+            }
         }
 
     }
