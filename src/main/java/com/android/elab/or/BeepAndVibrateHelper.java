@@ -26,7 +26,7 @@ public class BeepAndVibrateHelper implements MediaPlayer.OnErrorListener, Closea
     private MediaPlayer mediaPlayer = null;
 
     /**
-     * Volume set when the player is built; the prepared listener later raises it to full volume.
+     * Volume set when the player is built; playBeep raises it to full volume once it starts.
      */
     private static final float BEEP_VOLUME = 0.10f;
 
@@ -65,10 +65,9 @@ public class BeepAndVibrateHelper implements MediaPlayer.OnErrorListener, Closea
                 if (mediaPlayer == null) {
                     mediaPlayer = buildMediaPlayer(mContext, beepid);
                     mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                    mediaPlayer.setOnPreparedListener(mp -> {
-                        mediaPlayer.start();
-                        mediaPlayer.setVolume(1.0f, 1.0f);
-                    });
+                    // buildMediaPlayer returns the player already prepared, so it starts here.
+                    mediaPlayer.start();
+                    mediaPlayer.setVolume(1.0f, 1.0f);
                 }
             }
         } else {

@@ -1,0 +1,136 @@
+package com.android.elab.or
+
+import android.app.Activity
+import android.content.Context
+import android.media.MediaPlayer
+import android.os.Looper
+import android.os.Vibrator
+import android.view.View
+import android.widget.RadioGroup
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.recyclerview.widget.RecyclerView
+import com.android.elab.etouch.R
+import com.android.elab.or.bean.LoginV2ResultBean
+import com.android.elab.or.bean.TimProfileBean
+import com.android.elab.or.business.adapter.selectlist.SelectTestData
+import com.android.elab.or.business.view.DeviceSelectView
+import com.android.elab.or.persional.AccountProfileManager
+import com.android.elab.or.view.UserInfosEditDialog
+import com.telnono.arch.jetpack.base.AppException
+import com.telnono.arch.jetpack.viewmodel.BaseViewModel
+import com.telnono.arch.jetpack.viewmodel.http
+import com.telnono.arch.jetpack.viewmodel.request
+import com.telnono.arch.network.response.BaseResponse
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+
+/** J27-J33: the parts the code offers that no screen uses yet. */
+@RunWith(RobolectricTestRunner::class)
+class PartsTest {
+    private val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun deviceSelectViewReturnsTickedChildren() {
+        val view = DeviceSelectView(activity, Robolectric.buildAttributeSet().build())
+        activity.setContentView(view)
+        var chosen: List<Int>? = null
+        view.setSelect { chosen = ArrayList(it) }
+        view.refresh(SelectTestData.testData())
+        val list = view.findViewById<RecyclerView>(R.id.rv_device_list)
+        fun row(i: Int): View { idle(); return list.findViewHolderForAdapterPosition(i)!!.itemView }
+        row(0).performClick()   // expands the first group: its devices 101..103 follow it
+        row(1).performClick()
+        row(3).performClick()
+        row(3).performClick()   // ticked again: unticked
+        row(2).performClick()
+        view.findViewById<View>(R.id.tv_ok).performClick()
+        assertEquals(listOf(101, 102), chosen)
+        assertEquals(View.GONE, view.visibility)
+
+        view.refresh(emptyList())
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.include_empty).visibility)
+    }
+
+    @Test
+    fun userInfosEditDialogHandsOnTextOrAllowType() {
+        val results = mutableListOf<String>()
+        val edit = UserInfosEditDialog(activity).builder().setTitle("备注")
+            .setEditType(UserInfosEditDialog.UserEditType.EDIT)
+            .setPositiveButton { _, content -> results += content; content.isNotEmpty() }
+        edit.show()
+        edit.btn_pos.performClick()                      // empty: refused, stays open
+        edit.getlLayout_alert_ll().rootView.findViewById<AppCompatEditText>(R.id.et_content).setText("王")
+        edit.btn_pos.performClick()
+
+        val radio = UserInfosEditDialog(activity).builder()
+            .setEditType(UserInfosEditDialog.UserEditType.RADIOBOX).setEditTypePosition(2)
+            .setPositiveButton { _, content -> results += content; false }
+        radio.show()
+        assertEquals(View.VISIBLE, radio.getlLayout_alert_ll().rootView.findViewById<RadioGroup>(R.id.radio_type).visibility)
+        radio.btn_pos.performClick()
+        assertEquals(listOf("", "王", "AllowType_Type_NeedConfirm"), results)
+    }
+
+    @Test
+    fun beepAndVibrationStartAndStop() {
+        val app = RuntimeEnvironment.getApplication()
+        val ring = DataSource.toDataSource(app.resources.openRawResourceFd(R.raw.ring))
+        ShadowMediaPlayer.addMediaInfo(ring, ShadowMediaPlayer.MediaInfo(400, 0))
+        var player: MediaPlayer? = null
+        ShadowMediaPlayer.setCreateListener { p, _ -> player = p }
+        val helper = BeepAndVibrateHelper(app)
+        val vibrator = shadowOf(app.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
+
+        helper.playBeepSoundAndVibrate(true, true)
+        assertTrue(player!!.isPlaying)
+        assertTrue(vibrator.isVibrating)
+
+        helper.playBeep(false, R.raw.ring)
+        helper.playVibrator(false)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
+        assertFalse(vibrator.isVibrating)
+    }
+
+    @Test
+    fun accountProfileValuesComeBack() {
+        val profile = AccountProfileManager.getInstance()
+        profile.setLoginInfo(LoginV2ResultBean.SecretBean("a", "r", "Bearer"))
+        profile.setTimProfile(TimProfileBean("1400000001", "sig"))
+        assertEquals("a", profile.getLoginInfo()!!.accessToken)
+        assertEquals("sig", profile.getTimProfile()!!.userSign)
+        profile.updateAvatar("x.png")                   // no profile stored: stays none
+        assertEquals(null, profile.getAuthType())
+        profile.logout()
+        assertEquals(null, profile.getTimProfile())
+    }
+
+    private fun response(ok: Boolean) = object : BaseResponse<String>() {
+        override fun isSuccess() = ok
+        override fun getResponseData() = "data"
+        override fun getResponseCode() = 7
+        override fun getResponseMessage() = "refused"
+    }
+
+    @Test
+    fun requestAndHttpReachSuccessAndError() {
+        val vm = BaseViewModel()
+        val seen = mutableListOf<String>()
+        val error = { e: AppException -> seen += "error ${e.errorCode} ${e.message}" }
+        vm.request({ response(true) }, { seen += "request $it" }, error)
+        vm.http({ response(false) }, { seen += "http $it" }, error)
+        vm.request<String>({ throw IllegalStateException("down") }, { seen += "never" }, { seen += "thrown ${it.cause?.message}" })
+        idle()
+        assertEquals(listOf("request data", "error 7 refused", "thrown down"), seen)
+    }
+}
