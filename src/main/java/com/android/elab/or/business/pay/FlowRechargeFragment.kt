@@ -82,7 +82,7 @@ class FlowRechargeFragment : Hilt_FlowRechargeFragment<FragmentFlowBinding>() {
                     // For custom packages the typed minutes multiply the price; for fixed packages
                     // the multiplier is 1.
                     val min =
-                        if (dataBean?.isCustom == true) mDataBinding.etMin.text.toString().toInt() else 1
+                        if (dataBean?.isCustom == true) mDataBinding.etMin.text.toString().toIntOrNull() ?: 0 else 1
 
                     mDataBinding.tvPackageName.text =
                         String.format(
