@@ -138,7 +138,7 @@ class MainHomeFragment : Hilt_MainHomeFragment<FragmentMainBinding>() {
             Navigation.findNavController(it).navigate(R.id.action_main_home_to_me)
         }
         //更改密码
-        mDataBinding.etTouchJustPassword.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+        mDataBinding.etTouchJustPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         // The field is display-only; the password changes only through ivEdit.
         mDataBinding.etTouchJustPassword.isEnabled = false
         mDataBinding.ivEdit.setOnClickListener {
@@ -162,8 +162,8 @@ class MainHomeFragment : Hilt_MainHomeFragment<FragmentMainBinding>() {
         }
         mDataBinding.ivEye.setOnClickListener {
             mDataBinding.ivEye.isSelected = !mDataBinding.ivEye.isSelected
-            // Only the exact value set above counts as hidden; any other inputType is switched
-            // back to it.
+            // The password variation alone (no text class) shows the text; with the text class it
+            // is masked.
             if (mDataBinding.etTouchJustPassword.inputType == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
                 mDataBinding.etTouchJustPassword.inputType =
                     InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
