@@ -7,6 +7,8 @@ import android.os.Looper
 import android.os.Vibrator
 import android.view.View
 import android.widget.RadioGroup
+import android.widget.RelativeLayout
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.recyclerview.widget.RecyclerView
 import com.android.elab.etouch.R
@@ -15,6 +17,8 @@ import com.android.elab.or.bean.TimProfileBean
 import com.android.elab.or.business.adapter.selectlist.SelectTestData
 import com.android.elab.or.business.view.DeviceSelectView
 import com.android.elab.or.persional.AccountProfileManager
+import com.android.elab.or.trtc.ui.Utils
+import com.android.elab.or.view.LinkingTextImageView
 import com.android.elab.or.view.UserInfosEditDialog
 import com.telnono.arch.jetpack.base.AppException
 import com.telnono.arch.jetpack.viewmodel.BaseViewModel
@@ -80,6 +84,31 @@ class PartsTest {
         assertEquals(View.VISIBLE, radio.getlLayout_alert_ll().rootView.findViewById<RadioGroup>(R.id.radio_type).visibility)
         radio.btn_pos.performClick()
         assertEquals(listOf("", "王", "AllowType_Type_NeedConfirm"), results)
+    }
+
+    @Test
+    fun linkingTextImageViewTakesItsAttributes() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.name, "导管室")
+            .addAttribute(R.attr.iconSize, "20px").addAttribute(R.attr.nameColor, "#ff0000").build()
+        val view = LinkingTextImageView(activity, attrs)
+        val name = view.findViewById<TextView>(R.id.tv_name)
+        assertEquals("导管室", name.text.toString())
+        assertEquals(0xffff0000.toInt(), name.currentTextColor)
+        assertEquals(20, view.findViewById<View>(R.id.iv_icon).layoutParams.width)
+        assertTrue(view.findViewById<View>(R.id.iv_icon).animation.repeatCount > 0)
+        view.setExtra("在线")
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tv_extra).visibility)
+        view.dismissExtra()
+        assertEquals(View.GONE, view.findViewById<View>(R.id.tv_extra).visibility)
+    }
+
+    @Test
+    fun gridOfFourTilesTwoByTwo() {
+        val gap = Utils.dip2px(activity, 10f)
+        val tiles = Utils.initGrid4Param(activity, 800 + 2 * gap, 600 + 2 * gap)
+        assertEquals(listOf(400, 400, 400, 400), tiles.map { it.width })
+        assertEquals(RelativeLayout.TRUE, tiles[1].rules[RelativeLayout.ALIGN_PARENT_RIGHT])
+        assertEquals(gap + tiles[0].height + 5, tiles[2].topMargin)
     }
 
     @Test
