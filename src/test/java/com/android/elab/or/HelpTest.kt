@@ -7,9 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.android.elab.etouch.R
-import com.android.elab.or.business.WelcomeActivity
 import com.android.elab.or.business.audio.AudioCallActivity
-import com.android.elab.or.business.login.LoginActivity
 import com.android.elab.or.business.main.MainActivity
 import com.android.elab.or.trtc.BaseCallImpl
 import com.android.elab.or.trtc.audio.TRTCAudioCallImpl
@@ -20,7 +18,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -35,13 +32,8 @@ abstract class SignedInTest : ScreenTest() {
         (listeners.get(TRTCAudioCallImpl.sharedInstance(null)) as MutableList<*>).clear()
     }
 
-    fun signIn(): MainActivity {
-        val app = RuntimeEnvironment.getApplication()
-        val login = next<LoginActivity>(start<WelcomeActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
-        login.findViewById<EditText>(R.id.stv_account).setText("13800000001")
-        login.findViewById<EditText>(R.id.stv_password).setText("123456")
-        login.findViewById<View>(R.id.stv_login).performClick()
-        main = next(login)
+    override fun signIn(): MainActivity {
+        main = super.signIn()
         waitUntil { TencentCloud.get().localUser() == "etouch_u1" }
         return main
     }

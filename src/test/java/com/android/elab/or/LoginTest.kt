@@ -7,7 +7,6 @@ import android.hardware.Camera
 import android.view.View
 import android.widget.EditText
 import com.android.elab.etouch.R
-import com.android.elab.or.business.WelcomeActivity
 import com.android.elab.or.business.login.LoginActivity
 import com.android.elab.or.business.login.ScanActivity
 import com.android.elab.or.business.main.MainActivity
@@ -26,10 +25,7 @@ import org.robolectric.util.ReflectionHelpers
 
 /** J3 sign in, J4 its two help dialogs, J5 binding the device by its QR code. */
 class LoginTest : ScreenTest() {
-    private fun loginScreen(): LoginActivity {
-        val app = RuntimeEnvironment.getApplication()
-        return next(start<WelcomeActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
-    }
+    private fun loginScreen(): LoginActivity = next(launch())
 
     private fun signIn(account: String, password: String = "123456") = loginScreen().also {
         it.findViewById<EditText>(R.id.stv_account).setText(account)

@@ -1,7 +1,6 @@
 package com.android.elab.or
 
 import android.Manifest
-import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -14,8 +13,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.android.elab.etouch.R
 import com.android.elab.or.bean.LastRoomStatus
-import com.android.elab.or.business.WelcomeActivity
-import com.android.elab.or.business.login.LoginActivity
 import com.android.elab.or.business.main.MainActivity
 import com.android.elab.or.persional.ETouchAccountProfileManager
 import com.android.elab.or.trtc.TIMActionCallBack
@@ -39,17 +36,6 @@ import java.time.Duration
 class MainTest : ScreenTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val me = "etouch_u1"
-
-    private fun launch(): Activity = start<WelcomeActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-
-    /** Signs in with the seeded account whose device is bound: Main opens. */
-    private fun signIn(): MainActivity {
-        val login = next<LoginActivity>(launch())
-        login.findViewById<TextView>(R.id.stv_account).text = "13800000001"
-        login.findViewById<TextView>(R.id.stv_password).text = "123456"
-        login.findViewById<View>(R.id.stv_login).performClick()
-        return next(login)
-    }
 
     private fun dialog(id: Int): Dialog = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.findViewById<View>(id) != null } }!!
 

@@ -8,15 +8,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.Navigation
 import com.android.elab.etouch.R
-import com.android.elab.or.business.WelcomeActivity
-import com.android.elab.or.business.login.LoginActivity
 import com.android.elab.or.business.main.MainActivity
 import com.telnono.androidx.widget.textview.SuperTextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -26,14 +23,7 @@ import java.time.Duration
 abstract class HomeTest : ScreenTest() {
     lateinit var main: MainActivity
 
-    fun signIn() {
-        val app = RuntimeEnvironment.getApplication()
-        val login = next<LoginActivity>(start<WelcomeActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
-        login.findViewById<TextView>(R.id.stv_account).text = "13800000001"
-        login.findViewById<TextView>(R.id.stv_password).text = "123456"
-        login.findViewById<View>(R.id.stv_login).performClick()
-        main = next(login)
-    }
+    override fun signIn() = super.signIn().also { main = it }
 
     fun nav(a: Activity = main) = Navigation.findNavController(a, androidx.navigation.fragment.R.id.nav_host_fragment)
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

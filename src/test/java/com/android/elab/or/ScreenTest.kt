@@ -6,6 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.android.elab.etouch.R
+import com.android.elab.or.business.login.LoginActivity
+import com.android.elab.or.business.main.MainActivity
 import com.android.elab.stub.server.BackendStubServer
 import com.tencent.trtc.stub.TencentCloud
 import org.junit.After
@@ -13,6 +16,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -45,6 +49,21 @@ abstract class ScreenTest {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<T>
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Starts the launcher's (MAIN/LAUNCHER) activity, as tapping the app's icon does. */
+    fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        return start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    }
+
+    /** Signs in from the launcher as 13800000001 (activated, device 1 bound): Main opens. */
+    open fun signIn(): MainActivity {
+        val login = next<LoginActivity>(launch())
+        login.findViewById<TextView>(R.id.stv_account).text = "13800000001"
+        login.findViewById<TextView>(R.id.stv_password).text = "123456"
+        login.findViewById<View>(R.id.stv_login).performClick()
+        return next(login)
     }
 
     /** The activity [from] started last, or fails. */

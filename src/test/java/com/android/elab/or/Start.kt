@@ -4,7 +4,6 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -19,8 +18,7 @@ import java.io.File
 class Start : ScreenTest() {
     @Test
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        var activity: Activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        var activity: Activity = launch()
         while (true) {
             val intent = waitFor(3) { shadowOf(activity).nextStartedActivity } ?: break
             activity = start(intent)

@@ -1,27 +1,19 @@
 package com.android.elab.or
 
-import android.content.Intent
 import com.android.elab.etouch.R
-import com.android.elab.or.business.WelcomeActivity
 import com.android.elab.or.business.login.LoginActivity
 import com.android.elab.or.business.main.MainActivity
 import com.android.elab.or.persional.ETouchAccountProfileManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J1: the launcher's activity routes a fresh install to Login, a bound device to Main. */
 class StartTest : ScreenTest() {
-    private fun launcher(): Intent {
-        val app = RuntimeEnvironment.getApplication()
-        return app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-    }
-
     @Test
     fun freshInstallLandsOnLogin() {
-        val welcome = start<WelcomeActivity>(launcher())
+        val welcome = launch()
         val login = next<LoginActivity>(welcome)
         assertTrue(welcome.isFinishing)
         assertTrue(texts(login.window.decorView).isNotEmpty())
@@ -31,7 +23,7 @@ class StartTest : ScreenTest() {
     @Test
     fun boundDeviceOpensMain() {
         ETouchAccountProfileManager.getInstance().bind("1")
-        val welcome = start<WelcomeActivity>(launcher())
+        val welcome = launch()
         assertEquals(MainActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component!!.className)
     }
 }
