@@ -1,5 +1,6 @@
 package com.android.elab.or
 
+import android.graphics.Rect
 import android.media.MediaPlayer
 import android.os.Looper
 import android.view.View
@@ -72,6 +73,12 @@ class CallTest : SignedInTest() {
         assertEquals("Bearer", socket.authorization.substringBefore(' '))
         val meetup = server.state().meetups().single()
         assertEquals(listOf(1, 11, expert.roomId), listOf(meetup.deviceId, meetup.calleeId, meetup.roomId))
+        // both parties' names stand whole inside their tiles on the screen
+        for ((tile, name) in listOf(R.id.tctc_audio_me to "导管室一", R.id.tctc_audio_other to "王专家")) {
+            val label = call.findViewById<View>(tile).findViewById<TextView>(R.id.trtc_tv_name)
+            val seen = Rect()
+            assertTrue(name, label.text == name && label.getGlobalVisibleRect(seen) && seen.height() == label.height)
+        }
         tick(2)
         assertEquals("00 : 02", call.findViewById<TextView>(R.id.tv_time).text)
         assertNotNull(ETouchAccountProfileManager.getInstance().lastRoomStatus)
