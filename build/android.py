@@ -73,13 +73,15 @@ def unpack_aars():
 
 
 def public_xml(res_dirs):
-    """Pins the committed R's ids; each type that only libraries have pins one of its own in a free slot."""
+    """Pins (and declares, for ids) the committed R's ids; each type that only libraries have pins one of its own in a free slot."""
     r = open(os.path.join(root, 'src/main/java/com/android/elab/etouch/R.java')).read()
     lines, used = [], {}
     for t, body in re.findall(r'class (\w+) \{(.*?)\n    \}', r, re.S):
         for name, value in re.findall(r'int (\w+) = (\d+);', body) if t != 'styleable' else []:
             used[t] = (int(value) >> 16) & 0xff
             lines.append(f'  <public type="{t}" name="{name}" id="0x{int(value):08x}"/>')
+            if t == 'id':  # aapt v1 pins no id that only a layout's @+id creates
+                lines.append(f'  <item type="id" name="{name}"/>')
     free = [s for s in range(2, 0x20) if s not in used.values()]
     found = {}
     for d in [os.path.join(root, 'src/main/res')] + res_dirs:

@@ -21,7 +21,6 @@ import com.android.elab.etouch.databinding.FragmentDeviceInfoBindingImpl;
 import com.android.elab.etouch.databinding.FragmentFlowBindingImpl;
 import com.android.elab.etouch.databinding.FragmentFlowRecordBindingImpl;
 import com.android.elab.etouch.databinding.FragmentIvusBindingImpl;
-import com.android.elab.etouch.databinding.FragmentMailsBindingImpl;
 import com.android.elab.etouch.databinding.FragmentMainBindingImpl;
 import com.android.elab.etouch.databinding.FragmentMeBindingImpl;
 import com.android.elab.etouch.databinding.FragmentNewFriendsBindingImpl;
@@ -55,18 +54,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTFLOW = 11;
   private static final int LAYOUT_FRAGMENTFLOWRECORD = 12;
   private static final int LAYOUT_FRAGMENTIVUS = 13;
-  private static final int LAYOUT_FRAGMENTMAILS = 14;
-  private static final int LAYOUT_FRAGMENTMAIN = 15;
-  private static final int LAYOUT_FRAGMENTME = 16;
-  private static final int LAYOUT_FRAGMENTNEWFRIENDS = 17;
-  private static final int LAYOUT_FRAGMENTPAY = 18;
-  private static final int LAYOUT_FRAGMENTPAYBUSINESS = 19;
-  private static final int LAYOUT_FRAGMENTPAYWECHAT = 20;
-  private static final int LAYOUT_FRAGMENTREMOTERECORD = 21;
-  private static final int LAYOUT_FRAGMENTSCAN = 22;
-  private static final int LAYOUT_FRAGMENTUSERINFO = 23;
+  private static final int LAYOUT_FRAGMENTMAIN = 14;
+  private static final int LAYOUT_FRAGMENTME = 15;
+  private static final int LAYOUT_FRAGMENTNEWFRIENDS = 16;
+  private static final int LAYOUT_FRAGMENTPAY = 17;
+  private static final int LAYOUT_FRAGMENTPAYBUSINESS = 18;
+  private static final int LAYOUT_FRAGMENTPAYWECHAT = 19;
+  private static final int LAYOUT_FRAGMENTREMOTERECORD = 20;
+  private static final int LAYOUT_FRAGMENTSCAN = 21;
+  private static final int LAYOUT_FRAGMENTUSERINFO = 22;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.android.elab.etouch.R.layout.activity_audio_call, LAYOUT_ACTIVITYAUDIOCALL);
@@ -82,7 +80,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.android.elab.etouch.R.layout.fragment_flow, LAYOUT_FRAGMENTFLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.android.elab.etouch.R.layout.fragment_flow_record, LAYOUT_FRAGMENTFLOWRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.android.elab.etouch.R.layout.fragment_ivus, LAYOUT_FRAGMENTIVUS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.android.elab.etouch.R.layout.fragment_mails, LAYOUT_FRAGMENTMAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.android.elab.etouch.R.layout.fragment_main, LAYOUT_FRAGMENTMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.android.elab.etouch.R.layout.fragment_me, LAYOUT_FRAGMENTME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.android.elab.etouch.R.layout.fragment_new_friends, LAYOUT_FRAGMENTNEWFRIENDS);
@@ -180,12 +177,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentIvusBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_ivus is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTMAILS: {
-          if ("layout/fragment_mails_0".equals(tag)) {
-            return new FragmentMailsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_mails is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAIN: {
           if ("layout/fragment_main_0".equals(tag)) {
@@ -295,7 +286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
 
     static {
       sKeys.put("layout/activity_audio_call_0", com.android.elab.etouch.R.layout.activity_audio_call);
@@ -311,7 +302,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_flow_0", com.android.elab.etouch.R.layout.fragment_flow);
       sKeys.put("layout/fragment_flow_record_0", com.android.elab.etouch.R.layout.fragment_flow_record);
       sKeys.put("layout/fragment_ivus_0", com.android.elab.etouch.R.layout.fragment_ivus);
-      sKeys.put("layout/fragment_mails_0", com.android.elab.etouch.R.layout.fragment_mails);
       sKeys.put("layout/fragment_main_0", com.android.elab.etouch.R.layout.fragment_main);
       sKeys.put("layout/fragment_me_0", com.android.elab.etouch.R.layout.fragment_me);
       sKeys.put("layout/fragment_new_friends_0", com.android.elab.etouch.R.layout.fragment_new_friends);
