@@ -70,19 +70,10 @@ abstract class SignedInTest : ScreenTest() {
 
 class HelpTest : SignedInTest() {
     @Test
-    fun homeEntriesOpenHelpAndRecords() {
-        signIn()
-        open(R.id.rl_remote_help)
-        assertEquals(R.id.helpFragment, destination())
-        main.onBackPressed()
-        open(R.id.rl_remote_help_record)
-        assertEquals(R.id.remoteRecordFragment, destination())
-    }
-
-    @Test
     fun expertsFromGrantsSearchAndRefresh() {
         signIn()
         val help = open(R.id.rl_remote_help)
+        assertEquals(R.id.helpFragment, destination())
         waitUntil { rows(help).size == 3 }
         assertEquals(listOf(listOf("王专家", "专家"), listOf("李专家", "专家"), listOf("赵主任", "导管室")), rowTexts(help))
         val search = help.findViewById<EditText>(R.id.et_search)
@@ -150,6 +141,7 @@ class HelpTest : SignedInTest() {
     fun recordsListMeetups() {
         signIn()
         val records = open(R.id.rl_remote_help_record)
+        assertEquals(R.id.remoteRecordFragment, destination())
         waitUntil { rows(records).singleOrNull()?.id == R.id.empty }
         val header = records.findViewById<View>(R.id.include_item_title)
         assertFalse(header.isShown)

@@ -42,13 +42,6 @@ abstract class HomeTest : ScreenTest() {
 
 class MeTest : HomeTest() {
     @Test
-    fun homeMeEntryOpensMe() {
-        signIn()
-        tap(R.id.rl_me)
-        at(R.id.me)
-    }
-
-    @Test
     fun meShowsProfileAndEditsNickname() {
         signIn()
         tap(R.id.rl_me)

@@ -53,9 +53,6 @@ class PayTest : HomeTest() {
     }
 
     @Test
-    fun homePayButtonOpensRecharge() = recharge()
-
-    @Test
     fun rechargeListsAndPicksProducts() {
         recharge()
         tap(R.id.tv_commit_order)
