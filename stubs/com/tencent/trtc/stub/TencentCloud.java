@@ -223,42 +223,29 @@ public final class TencentCloud {
     }
 
     public synchronized int accept(String invitee, String inviteId) {
-        Invitation invitation = pendingFor(inviteId, invitee, false);
-        if (invitation == null) {
-            return ERR_INVALID_INVITATION;
-        }
-        if (!isOnline(invitee)) {
-            return ERR_NOT_LOGGED_IN;
-        }
-        invitation.pending = false;
-        postTo(invitation.inviter, e -> e.onInviteeAccepted(inviteId, invitee));
-        return OK;
+        return close(inviteId, invitee, false, e -> e.onInviteeAccepted(inviteId, invitee));
     }
 
     /** The invitee refuses; {@code lineBusy} tells the inviter it is in another call. */
     public synchronized int reject(String invitee, String inviteId, boolean lineBusy) {
-        Invitation invitation = pendingFor(inviteId, invitee, false);
-        if (invitation == null) {
-            return ERR_INVALID_INVITATION;
-        }
-        if (!isOnline(invitee)) {
-            return ERR_NOT_LOGGED_IN;
-        }
-        invitation.pending = false;
-        postTo(invitation.inviter, e -> e.onInviteeRejected(inviteId, invitee, lineBusy));
-        return OK;
+        return close(inviteId, invitee, false, e -> e.onInviteeRejected(inviteId, invitee, lineBusy));
     }
 
     public synchronized int cancel(String inviter, String inviteId) {
-        Invitation invitation = pendingFor(inviteId, inviter, true);
+        return close(inviteId, inviter, true, e -> e.onInvitationCancelled(inviteId, inviter));
+    }
+
+    /** Ends the pending invitation that {@code userId} (its inviter, or its invitee) answers, and tells the other party. */
+    private int close(String inviteId, String userId, boolean asInviter, Consumer<CloudEndpoint> event) {
+        Invitation invitation = pendingFor(inviteId, userId, asInviter);
         if (invitation == null) {
             return ERR_INVALID_INVITATION;
         }
-        if (!isOnline(inviter)) {
+        if (!isOnline(userId)) {
             return ERR_NOT_LOGGED_IN;
         }
         invitation.pending = false;
-        postTo(invitation.invitee, e -> e.onInvitationCancelled(inviteId, inviter));
+        postTo(asInviter ? invitation.invitee : invitation.inviter, event);
         return OK;
     }
 
