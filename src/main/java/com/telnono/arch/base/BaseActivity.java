@@ -115,9 +115,12 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends OriginalAc
             toolbar.setNavigationIcon(resid);
             toolbar.setNavigationOnClickListener(v -> {
                 // popBackStack returns false when nothing is left to pop, and the activity then
-                // closes instead. findNavController throws if the view is not inside a navigation
-                // host.
-                if (!Navigation.findNavController(v).popBackStack()) finish();
+                // closes instead, as it does when the view is not inside a navigation host.
+                try {
+                    if (!Navigation.findNavController(v).popBackStack()) finish();
+                } catch (IllegalStateException e) {
+                    finish();
+                }
             });
         }
 

@@ -45,9 +45,9 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends OriginalFr
         // attachToParent is false because the fragment manager adds the returned view to the
         // container itself.
         mDataBinding = DataBindingUtil.inflate(inflater, getLayout(), container, false);
-        // Lets LiveData used in binding expressions update the views while this fragment is
-        // active.
-        mDataBinding.setLifecycleOwner(this);
+        // Lets LiveData used in binding expressions update the views while this fragment's view
+        // is active.
+        mDataBinding.setLifecycleOwner(getViewLifecycleOwner());
         mLoadingDialog = new LoadingDialog(getContext(),LoadingView());
         rootContentView = mDataBinding.getRoot();
         toolbar = rootContentView.findViewById(R.id.view_toolbar_toolbar);

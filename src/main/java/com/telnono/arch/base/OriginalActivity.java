@@ -123,7 +123,7 @@ public abstract class OriginalActivity extends AppCompatActivity implements Base
     public void hideBottomUIMenu() {
         // Below API 12 neither branch runs, and the system UI is left unchanged.
         if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) {
-            getWindow().getDecorView().setSystemUiVisibility(View.GONE);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } else if (Build.VERSION.SDK_INT >= 19) {
             //for new api versions.
             getWindow().getDecorView().setSystemUiVisibility(
@@ -185,8 +185,8 @@ public abstract class OriginalActivity extends AppCompatActivity implements Base
      */
     @Override
     public void doRegisterReceiver(String... actions) {
-        // Only the latest receiver is kept, so unRegisterReceiver removes only the one from the
-        // most recent call.
+        // Only the latest receiver is kept: the one from an earlier call is unregistered first.
+        unRegisterReceiver();
         mBaseMessageReceiver = new BaseMessageReceiver();
         IntentFilter filter = new IntentFilter();
         // With no actions the filter matches nothing, and onMessage never runs.

@@ -109,7 +109,7 @@ public abstract class OriginalFragment extends LazyFragment implements BaseInter
     @Override
     public void hideBottomUIMenu() {
         if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) {
-            getActivity().getWindow().getDecorView().setSystemUiVisibility(View.GONE);
+            getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } else if (Build.VERSION.SDK_INT >= 19) {
             //for new api versions.
             getActivity().getWindow().getDecorView().setSystemUiVisibility(
@@ -176,8 +176,8 @@ public abstract class OriginalFragment extends LazyFragment implements BaseInter
      */
     @Override
     public void doRegisterReceiver(String... actions) {
-        // Only the latest receiver is kept, and earlier ones are not removed by
-        // unRegisterReceiver.
+        // Only the latest receiver is kept: the one from an earlier call is unregistered first.
+        unRegisterReceiver();
         mBaseMessageReceiver = new BaseMessageReceiver();
         IntentFilter filter = new IntentFilter();
         for (String action : actions) {

@@ -41,9 +41,12 @@ abstract class HomeTest : ScreenTest() {
 }
 
 class MeTest : HomeTest() {
+    private fun receivers() = shadowOf(main.application).registeredReceivers.count { it.intentFilter.hasAction(MainActivity.TIM_LOGIN_SUCCESS) }
+
     @Test
     fun meShowsProfileAndEditsNickname() {
         signIn()
+        val homeReceivers = receivers()
         tap(R.id.rl_me)
         at(R.id.me)
         assertTrue(screen().containsAll(listOf("我的", "导管室一", "13800000001", "一号导管室")))
@@ -64,6 +67,10 @@ class MeTest : HomeTest() {
         idle()
         tap(R.id.fragment_my_device)
         at(R.id.deviceInfoFragment)
+        // back home: its view is made again and registers its receiver anew, in place of the old one
+        nav().popBackStack(R.id.main_home, false)
+        idle()
+        assertEquals(homeReceivers, receivers())
     }
 
     @Test

@@ -29,6 +29,7 @@ fun getTextValue(any: Any?, isNullStr: String = "Null"): String {
     // Every Int is read as a string resource ID, never as a number.
     return try {
         when (any) {
+            null -> isNullStr
             is Int -> getStringById(any)
             is String -> any
             else -> any.toString()

@@ -6,6 +6,7 @@ import com.telnono.arch.jetpack.base.AppException
 import com.telnono.arch.jetpack.base.DialogRespBean
 import com.telnono.arch.network.response.BaseResponse
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -25,10 +26,11 @@ fun <T> BaseViewModel.request(
             if (isShowDialog) showDialog.postValue(loadingMessage)
             block()
         }.onFailure {
+            // runCatching also catches CancellationException: a cancelled viewModelScope ends
+            // here without reporting through error.
+            if (it is CancellationException) throw it
             it.printStackTrace()
             dismissDialog.postValue(null)
-            // runCatching also catches CancellationException, so cancelling viewModelScope reports
-            // through error instead of silently ending.
             error(AppException(it))
         }.onSuccess {
             dismissDialog.postValue(null)
@@ -85,6 +87,7 @@ fun <T> BaseViewModel.http(
             }
             //处理异常,结果为error类型
             .onFailure {
+                if (it is CancellationException) throw it
                 //打印错误信息
                 it.printStackTrace()
                 //失败回调

@@ -16,8 +16,8 @@ abstract class BaseDBFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVM
         // container.
         mDataBinding = DataBindingUtil.inflate(inflater, layout, container, false)
         // Binding expressions that read LiveData refresh the views only while a lifecycle owner is
-        // set.
-        mDataBinding?.lifecycleOwner = this
+        // set: the view's, so they stop with the view.
+        mDataBinding?.lifecycleOwner = viewLifecycleOwner
         return mDataBinding?.root
     }
 
