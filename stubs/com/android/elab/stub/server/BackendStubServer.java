@@ -48,12 +48,16 @@ public final class BackendStubServer {
     private final Map<String, Integer> calls = new ConcurrentHashMap<>();
     private final List<Socket> sockets = new CopyOnWriteArrayList<>();
 
-    /** A "/ws" connection: the user it authenticated as, the text messages the app sent, whether it is open. */
+    /**
+     * A "/ws" connection: the user it authenticated as, the text messages the app sent, whether it is open, and
+     * the code of the app's close frame (0 until a valid one arrives).
+     */
     public static final class Socket {
         public final int userId;
         public final String authorization;
         public final List<String> messages = new CopyOnWriteArrayList<>();
         private volatile boolean open;
+        public volatile int closeCode;
 
         Socket(int userId, String authorization) {
             this.userId = userId;
@@ -228,6 +232,7 @@ public final class BackendStubServer {
             @Override
             public void onClosing(WebSocket webSocket, int code, String reason) {
                 socket.open = false;
+                socket.closeCode = code;
                 webSocket.close(1000, null);
             }
 

@@ -1,6 +1,7 @@
 package com.android.elab.or;
 
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Build;
@@ -128,7 +129,9 @@ public class BeepAndVibrateHelper implements MediaPlayer.OnErrorListener, Closea
         try {
             if (Build.VERSION.SDK_INT > 24) {
                 mediaPlayer = new MediaPlayer();
-                mediaPlayer.setDataSource(activity.getResources().openRawResourceFd(beepid));
+                try (AssetFileDescriptor file = activity.getResources().openRawResourceFd(beepid)) {
+                    mediaPlayer.setDataSource(file);
+                }
                 mediaPlayer.setOnErrorListener(this);
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 // Looping means the tone keeps sounding until playBeep(false, ...) or close().

@@ -8,6 +8,8 @@ import android.widget.TextView
 import com.android.elab.etouch.R
 import com.android.elab.or.business.audio.AudioCallActivity
 import com.android.elab.or.persional.ETouchAccountProfileManager
+import com.android.elab.or.trtc.UserModel
+import com.telnono.arch.utils.DoubleUtils
 import com.telnono.arch.utils.SoundUtils
 import com.tencent.trtc.stub.TencentCloud
 import org.junit.Assert.assertEquals
@@ -20,7 +22,9 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowView
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /** J18 and J19: calls between the app and the expert's device, played through the Tencent stand-in. */
@@ -29,12 +33,14 @@ class CallTest : SignedInTest() {
 
     /**
      * The host's media player gets to know the ringback, and view animations run as Android runs
-     * them, when drawn (the call tiles' "linking" icon turns without end).
+     * them, when drawn (the call tiles' "linking" icon turns without end). The clock starts again
+     * each test, so taps of earlier tests are forgotten, not taken for double taps.
      */
     @Before
     fun mediaAndAnimations() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         ShadowView.setUseRealViewAnimations(true)
+        ReflectionHelpers.setStaticField(DoubleUtils::class.java, "sClicked", false)
     }
 
     @After
@@ -88,6 +94,7 @@ class CallTest : SignedInTest() {
         call.onBackPressed()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_pos).performClick()
         waitUntil { call.isFinishing && !socket.isOpen }
+        assertEquals(1000, socket.closeCode)
         assertNotNull(server.state().meetups().single().endTime)
         assertTrue("callEnd" in expert.events)
     }
@@ -130,9 +137,40 @@ class CallTest : SignedInTest() {
         waitUntil { !panel.isShown }
         expert.invite("etouch_u1")
         waitUntil { panel.isShown }
+        // the expert's app has opened the meetup of its room
+        server.state().createMeetup(server.state().user(11), 11, 1, 1, expert.roomId)
         panel.findViewById<View>(R.id.img_accept).performClick()
         val call = next<AudioCallActivity>(main)
         assertEquals(AudioCallActivity.TYPE_BEING_CALLED, call.intent.getIntExtra(AudioCallActivity.PARAM_TYPE, 0))
         waitUntil { expert.roomMembers.contains("etouch_u1") && call.findViewById<View>(R.id.include_flow_layout).isShown }
+        waitUntil { server.state().meetups().single().isAnswer }
+    }
+
+    @Test
+    fun calleeStaysWhenJoiningTheMeetupFails() {
+        signIn()
+        expert.invite("etouch_u1")
+        waitUntil { main.findViewById<View>(R.id.include_remote_help).isShown }
+        server.shutdown()
+        val crashes = mutableListOf<Throwable>()
+        val android = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e } // where Android ends the app
+        try {
+            main.findViewById<View>(R.id.img_accept).performClick()
+            val call = next<AudioCallActivity>(main)
+            waitUntil { crashes.isNotEmpty() || ShadowToast.getTextOfLatestToast()?.startsWith("Failed to connect") == true }
+            assertEquals(emptyList<Throwable>(), crashes)
+            assertFalse(call.isFinishing)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(android)
+        }
+    }
+
+    @Test
+    fun callWithIdsInvitesThoseDevices() {
+        signIn()
+        AudioCallActivity.startCallWithIds(main, UserModel("expert_11", 11, "王专家", "", 2), intArrayOf(2, 3))
+        next<AudioCallActivity>(main)
+        waitUntil { expert.invitationData == """{"custom":"","devices":[2,3]}""" }
     }
 }

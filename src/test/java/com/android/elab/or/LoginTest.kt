@@ -6,10 +6,13 @@ import android.content.Intent
 import android.hardware.Camera
 import android.view.View
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import com.android.elab.etouch.R
 import com.android.elab.or.business.login.LoginActivity
 import com.android.elab.or.business.login.ScanActivity
 import com.android.elab.or.business.main.MainActivity
+import com.android.elab.or.vm.BaseViewModel
+import com.android.elab.or.vm.ETouchViewModel
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.telnono.androidx.dialog.SuperDialog
@@ -18,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -48,6 +52,19 @@ class LoginTest : ScreenTest() {
         val login = signIn("13800000001", "654321")
         waitToast("用户密码错误,A0210")
         assertEquals(null, shadowOf(login).nextStartedActivity)
+    }
+
+    @Test
+    fun failedRequestsReachTheScreensCallbacks() {
+        val vm = ViewModelProvider(loginScreen())[ETouchViewModel::class.java]
+        val failures = mutableListOf<String>()
+        fun <T> failure() = object : BaseViewModel.ResultAction<T>() {
+            override fun onFailure(error: String) { failures += error }
+        }
+        vm.getUserInfo(failure())          // no sign-in stored yet
+        waitUntil { failures == listOf("登录已过期，请重新登录,A0232") }
+        vm.login("13800000001", "654321", failure())
+        waitUntil { failures.last() == "用户密码错误,A0210" }
     }
 
     @Test
@@ -85,7 +102,8 @@ class LoginTest : ScreenTest() {
     @Test
     fun scanningASeededDeviceBindsItAndOpensMain() {
         val (login, intent) = toScan()
-        val scan = start<ScanActivity>(intent)
+        // left for the home screen and back: the camera is on again
+        val scan = Robolectric.buildActivity(ScanActivity::class.java, intent).setup().pause().stop().restart().start().resume().get()
         showQr(scan, """{"deviceId":2}""")
         waitToast("绑定成功!")
         assertEquals(MainActivity::class.java.name, opened(scan))

@@ -66,15 +66,14 @@ class MainTest : ScreenTest() {
         signIn()
         val normal = R.color.flow_normal
         val yellow = R.color.flow_yellow
-        for ((balance, colour, tip) in listOf(Triple(-1, R.color.flow_red, true), Triple(0, normal, null),
+        for ((balance, colour, tip) in listOf(Triple(-1, R.color.flow_red, true), Triple(0, R.color.flow_red, true),
                 Triple(1, yellow, true), Triple(119, yellow, true), Triple(120, normal, false))) {
             server.state().device(1).balance = balance
             val main = next<MainActivity>(launch())
             val left = main.findViewById<TextView>(R.id.tv_flow_left)
             waitUntil { left.text == "剩余流量：$balance 分钟" }
             assertEquals("$balance", main.getColor(colour), left.currentTextColor)
-            // 0 is in no band: normal colour, the tip left as it was
-            tip?.let { assertEquals("$balance", it, main.findViewById<View>(R.id.tv_flow_tips).isShown) }
+            assertEquals("$balance", tip, main.findViewById<View>(R.id.tv_flow_tips).isShown)
         }
     }
 
@@ -125,11 +124,11 @@ class MainTest : ScreenTest() {
     fun expiredUserSigRefreshesTheToken() {
         val main = signIn()
         waitUntil { TencentCloud.get().localUser() == me }
-        val old = ETouchAccountProfileManager.getInstance().loginBean.accessToken
+        val old = ETouchAccountProfileManager.getInstance().loginBean!!.accessToken
         TencentCloud.get().expireUserSig(me)
-        waitUntil { ETouchAccountProfileManager.getInstance().loginBean.accessToken != old }
+        waitUntil { ETouchAccountProfileManager.getInstance().loginBean!!.accessToken != old }
         assertEquals(1, server.calls("/api/server/e-touch/user/login/refresh-token"))
-        server.state().authorize("Bearer " + ETouchAccountProfileManager.getInstance().loginBean.accessToken)
+        server.state().authorize("Bearer " + ETouchAccountProfileManager.getInstance().loginBean!!.accessToken)
         // the TIM signature stays expired: setting the service up again fails and unselects the version
         val version = main.findViewById<View>(R.id.tv_version)
         version.performClick()

@@ -5,7 +5,9 @@ import android.content.Context
 import android.media.MediaPlayer
 import android.os.Looper
 import android.os.Vibrator
+import android.view.MotionEvent
 import android.view.View
+import android.widget.CheckBox
 import android.widget.RadioGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.elab.etouch.R
 import com.android.elab.or.bean.LoginV2ResultBean
 import com.android.elab.or.bean.TimProfileBean
+import com.android.elab.or.business.adapter.selectlist.SelectAdapter
 import com.android.elab.or.business.adapter.selectlist.SelectTestData
 import com.android.elab.or.business.view.DeviceSelectView
 import com.android.elab.or.persional.AccountProfileManager
@@ -36,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import java.time.Duration
 
 /** J27-J33: the parts the code offers that no screen uses yet. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,8 +66,37 @@ class PartsTest {
         assertEquals(listOf(101, 102), chosen)
         assertEquals(View.GONE, view.visibility)
 
+        view.refresh(SelectTestData.testData())   // a new list: nothing ticked in it yet
+        view.findViewById<View>(R.id.tv_ok).performClick()
+        assertEquals(emptyList<Int>(), chosen)
+
         view.refresh(emptyList())
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.include_empty).visibility)
+    }
+
+    @Test
+    fun selectListLongPressAndFilter() {
+        val view = DeviceSelectView(activity, Robolectric.buildAttributeSet().build())
+        activity.setContentView(view)
+        view.refresh(SelectTestData.testData())
+        val list = view.findViewById<RecyclerView>(R.id.rv_device_list)
+        fun row(i: Int): View { idle(); return list.findViewHolderForAdapterPosition(i)!!.itemView }
+        row(0).performClick()
+        // a long press, released, ticks the row without also running its click
+        val child = row(1)
+        child.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        child.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        assertTrue(row(1).findViewById<CheckBox>(R.id.checkbox_item_child).isChecked)
+
+        // filtered while the first group is open: it goes with its devices; a tap on its old row
+        // before the list is laid out again is ignored; the row now showing group 2 is closed
+        val old = row(0)
+        (list.adapter as SelectAdapter).filter("导管室 2")
+        old.performClick()
+        idle()
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(0f, row(0).findViewById<View>(R.id.imageView_item_icon_group).rotation)
     }
 
     @Test
@@ -138,6 +171,8 @@ class PartsTest {
         profile.setTimProfile(TimProfileBean("1400000001", "sig"))
         assertEquals("a", profile.getLoginInfo()!!.accessToken)
         assertEquals("sig", profile.getTimProfile()!!.userSign)
+        profile.saveIVUSDeviceIds(listOf(3, 4))
+        assertEquals(listOf(3, 4), profile.getIVUSDeviceIds())
         profile.updateAvatar("x.png")                   // no profile stored: stays none
         assertEquals(null, profile.getAuthType())
         profile.logout()

@@ -24,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PayTest : HomeTest() {
@@ -70,6 +71,13 @@ class PayTest : HomeTest() {
         assertTrue(main.findViewById<View>(R.id.ll).isShown)
         minutes("700")
         assertEquals(listOf("套餐：1 分钟", "2100 元", "订单总额：2100 元"), labels())
+
+        card(3).performClick()                  // tapped again: unselected, none picked
+        val orders = server.state().orders().size
+        ShadowToast.reset()
+        tap(R.id.tv_commit_order)
+        waitToast("请先选择套餐")
+        assertEquals(orders, server.state().orders().size)
     }
 
     @Test
@@ -90,6 +98,17 @@ class PayTest : HomeTest() {
         val order = nav().currentBackStackEntry!!.arguments!!.getSerializable("Order") as OrderIntentParams
         assertEquals(1500, order.amount)
         assertEquals(500, server.state().orders().single().quantity)
+    }
+
+    @Test
+    fun refusedOrderTokenClosesTheLoading() {
+        recharge()
+        card(0).performClick()
+        server.state().expireAccessTokens()
+        tap(R.id.tv_commit_order)
+        val loading = ShadowDialog.getLatestDialog()
+        waitToast("登录已过期，请重新登录,A0232")
+        waitUntil { !loading.isShowing }
     }
 
     @Test

@@ -18,6 +18,7 @@ public class FragmentDeviceInfoBindingImpl extends FragmentDeviceInfoBinding  {
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.include_toolbar, 1);
         sViewsWithIds.put(R.id.fragment_device_name, 2);
         sViewsWithIds.put(R.id.fragment_device_id, 3);
         sViewsWithIds.put(R.id.fragment_device_flow_recharge, 4);
@@ -42,8 +43,6 @@ public class FragmentDeviceInfoBindingImpl extends FragmentDeviceInfoBinding  {
             , (com.telnono.androidx.widget.textview.SuperTextView) bindings[2]
             , (com.telnono.androidx.widget.textview.SuperTextView) bindings[5]
             );
-        // The included toolbar may be missing from the layout, so this stays null rather than
-        // failing.
         this.includeToolbarBinding = bindings[1] != null ? ViewToolbarBinding.bind((View) bindings[1]) : null;
         this.llRoot = (android.widget.LinearLayout) bindings[0];
         // Clears the root view's tag; setRootTag then stores this binding on the root so it can be

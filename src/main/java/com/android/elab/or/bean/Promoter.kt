@@ -1,5 +1,7 @@
 package com.android.elab.or.bean
 
+import java.io.Serializable
+
 /**
  * number is a String, so leading zeros and non-digit characters are kept as given.
  */
@@ -11,4 +13,4 @@ data class Promoter(
     var avatar:String,
     var isEnabled:Boolean,
     var userType:Int
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.android.elab.or.bean
 
+import java.io.Serializable
+
 /**
  * @package com.android.elab.or.bean
  */
@@ -10,4 +12,4 @@ data class UserBean(
         var deptId: Int,
         var avatar: String,//头像
         var isEnabled: Boolean//状态开关
-)
+) : Serializable

@@ -74,14 +74,14 @@ abstract class ELabBaseActivity<B : ViewDataBinding> : BaseActivity<B>(),
         options.autoPingTimeout = 10
         val header: MutableMap<String?, String?> = LinkedHashMap()
         // Value is tokenType, a space, then accessToken, for example "Bearer abc123".
-        header["Authorization"] = ETouchAccountProfileManager.getInstance().loginBean.tokenType + " " + ETouchAccountProfileManager.getInstance().loginBean.accessToken
+        header["Authorization"] = ETouchAccountProfileManager.getInstance().loginBean?.tokenType + " " + ETouchAccountProfileManager.getInstance().loginBean?.accessToken
         // This activity is the handler, so every socket event arrives in the
         // onConnect…setConnection overrides below.
         connection.connect(Server.url("wss://api.example/ws"), null, this, options, header)
     }
 
     fun unInitWebSocket() {
-        connection.sendClose(0)
+        connection.sendClose(1000)
     }
 
     /**
@@ -94,6 +94,7 @@ abstract class ELabBaseActivity<B : ViewDataBinding> : BaseActivity<B>(),
     override fun onDestroy() {
         super.onDestroy()
         TRTCAudioCallImpl.sharedInstance(this).removeListener(this)
+        TRTCVideoCallImpl.sharedInstance(this).removeListener(this)
     }
 
     override fun onSuccess() {

@@ -4,9 +4,9 @@ import com.android.elab.or.bean.LoginV2ResultBean
 import com.android.elab.or.bean.TimProfileBean
 import com.android.elab.or.bean.UserProfileInfo
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
 import com.telnono.arch.utils.StringUtils
-import java.lang.reflect.Type
 
 @Deprecated("")
 class AccountProfileManager {
@@ -77,7 +77,7 @@ class AccountProfileManager {
 
     fun getIVUSDeviceIds(): List<Int>? {
         val json = defaultMMKV.decodeString(PER_USER_IVUS_IDS)
-        return Gson().fromJson(json, List::class.java as Type)
+        return Gson().fromJson(json, object : TypeToken<List<Int>>() {}.type)
     }
 
     fun updateAvatar(it: String) {

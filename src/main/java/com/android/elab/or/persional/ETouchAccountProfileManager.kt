@@ -59,7 +59,7 @@ class ETouchAccountProfileManager {
     }
 
 
-    var loginBean: LoginBean
+    var loginBean: LoginBean?
     set(loginBean) {
         defaultMMKV.encode(PER_USER_LOGIN_INFO, GsonUtils.toJson(loginBean))
     }

@@ -44,8 +44,8 @@ constructor() : BaseViewModel() {
     private fun prepareHeader(): Map<String, Any> {
         val header = HashMap<String, Any>()
         header["Authorization"] =
-            ETouchAccountProfileManager.getInstance().loginBean.tokenType + " " +
-                    ETouchAccountProfileManager.getInstance().loginBean.accessToken
+            ETouchAccountProfileManager.getInstance().loginBean?.tokenType + " " +
+                    ETouchAccountProfileManager.getInstance().loginBean?.accessToken
         return header
     }
 
@@ -65,6 +65,11 @@ constructor() : BaseViewModel() {
                         ETouchAccountProfileManager.getInstance().loginBean = data
                     }
                     result.onSuccess(data)
+                }
+                override fun onFailure(errorCode: String?, errorMsg: String?): Boolean {
+                    super.onFailure(errorCode, errorMsg)
+                    result.onFailure("$errorMsg,$errorCode")
+                    return true
                 }
             })
     }
@@ -99,7 +104,7 @@ constructor() : BaseViewModel() {
     //刷新token
     fun refreshToken() {
         val params = HashMap<String, Any>()
-        params["refreshToken"] = ETouchAccountProfileManager.getInstance().loginBean.refreshToken
+        params["refreshToken"] = ETouchAccountProfileManager.getInstance().loginBean?.refreshToken.orEmpty()
         mETouchRestService.refreshToken(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -233,6 +238,7 @@ constructor() : BaseViewModel() {
                     if (errorCode == "A0232") {
                         refreshToken()
                     }
+                    result.onFailure("$errorMsg,$errorCode")
                     return true
                 }
             })
@@ -268,6 +274,11 @@ constructor() : BaseViewModel() {
                         ETouchAccountProfileManager.getInstance().userInfo = data
                         result.onSuccess(data)
                     }
+                }
+                override fun onFailure(errorCode: String?, errorMsg: String?): Boolean {
+                    super.onFailure(errorCode, errorMsg)
+                    result.onFailure("$errorMsg,$errorCode")
+                    return true
                 }
             })
     }
@@ -348,6 +359,8 @@ constructor() : BaseViewModel() {
                         return true
                     }
                 })
+        } else {
+            result.onFailure("未绑定设备")
         }
 
     }
@@ -389,7 +402,7 @@ constructor() : BaseViewModel() {
         mETouchRestService.joinRoom(prepareHeader(), params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe(object : BaseObserver<RoomStatusBean>() {})
     }
     fun destroyRoom( meetupId:Int,result: ResultAction<Void>) {
         val params = HashMap<String, Any>()
@@ -445,7 +458,7 @@ constructor() : BaseViewModel() {
             var userInfoCache = UserInfoCache(
                 user.userId,
                 false,
-                false,
+                isTop(user),
                 if (timFriend == null) "" else timFriend.remark,
                 if (user.avatar.endsWith("icon_default.png")) "" else user.avatar,
                 user
@@ -564,6 +577,11 @@ constructor() : BaseViewModel() {
                 override fun onSuccess(data: OrderToken?) {
                     super.onSuccess(data)
                     result.onSuccess(data)
+                }
+                override fun onFailure(errorCode: String?, errorMsg: String?): Boolean {
+                    super.onFailure(errorCode, errorMsg)
+                    result.onFailure("$errorMsg,$errorCode")
+                    return true
                 }
             })
     }

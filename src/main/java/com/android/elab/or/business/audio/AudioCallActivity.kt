@@ -78,8 +78,7 @@ class AudioCallActivity : Hilt_AudioCallActivity<ActivityAudioCallBinding>() {
         var tmpDrawable = resources.getDrawable(R.drawable.icon_flow_normal)
         mDataBinding.includeFlowLayout.tvFlowLeft.setTextColor(resources.getColor(R.color.flow_normal))
         // Balance bands: above 119 shows normal with no tip, 1..119 shows yellow with a tip, and
-        // below 0 shows red with a tip. A balance of exactly 0 matches no band, so it keeps the
-        // normal colour and icon and leaves the tip's visibility unchanged.
+        // 0 or below shows red with a tip.
         if (flow > 119) {
             mDataBinding.includeFlowLayout.tvFlowLeft.setTextColor(resources.getColor(R.color.flow_normal))
             tmpDrawable = resources.getDrawable(R.drawable.icon_flow_normal)
@@ -89,7 +88,7 @@ class AudioCallActivity : Hilt_AudioCallActivity<ActivityAudioCallBinding>() {
             tmpDrawable = resources.getDrawable(R.drawable.icon_flow_yellow)
             mDataBinding.includeFlowLayout.tvFlowTips.visibility = View.VISIBLE
             mDataBinding.includeFlowLayout.tvFlowTips.setTextColor(resources.getColor(R.color.flow_yellow))
-        } else if (flow < 0) {
+        } else if (flow <= 0) {
             mDataBinding.includeFlowLayout.tvFlowLeft.setTextColor(resources.getColor(R.color.flow_red))
             tmpDrawable = resources.getDrawable(R.drawable.icon_flow_red)
             mDataBinding.includeFlowLayout.tvFlowTips.visibility = View.VISIBLE
@@ -143,8 +142,8 @@ class AudioCallActivity : Hilt_AudioCallActivity<ActivityAudioCallBinding>() {
             val bindDeviceBean = ETouchAccountProfileManager.instance.bindDeviceBean
             // With no bound device, no call is placed and no ringback plays.
             if (bindDeviceBean != null) {
-                TRTCAudioCallImpl.sharedInstance(this)
-                    .call(otherUserModel.getTimIdentifier(), intArrayOf(bindDeviceBean.deviceId), "")
+                TRTCAudioCallImpl.sharedInstance(this).call(otherUserModel.getTimIdentifier(),
+                    intent.getIntArrayExtra(PARAM_IDS) ?: intArrayOf(bindDeviceBean.deviceId), "")
                 SoundUtils.getInstance().play("ringback", true) //播放回铃
             }
         }
@@ -267,9 +266,10 @@ class AudioCallActivity : Hilt_AudioCallActivity<ActivityAudioCallBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Stops ringback on every exit path, including reject or timeout before the other side
-        // answered.
+        // Stops ringback and the clock on every exit path, including reject or timeout before the
+        // other side answered.
         SoundUtils.getInstance().stop("ringback")
+        stopTimeCount()
     }
 
     private fun showTips() {
@@ -317,9 +317,7 @@ class AudioCallActivity : Hilt_AudioCallActivity<ActivityAudioCallBinding>() {
             }
         } else if (userId == meUserModel.timIdentifier) {
             if (mCallType == TYPE_BEING_CALLED) {
-                roomStatusBean?.let {
-                    viewModel.joinRoom(it.roomId)
-                }
+                viewModel.joinRoom(roomId)
             } else {
                 // The caller registers a room under the call's room id. The returned status is
                 // what allows the status to be saved on each tick and the room to be destroyed on

@@ -47,10 +47,8 @@ class HelpFragment : Hilt_HelpFragment<FragmentIvusBinding>() {
                 holder.setVisibility(R.id.tv_news, View.GONE)
                 // Shows remark when it is non-empty, otherwise the user's nickName; a null item
                 // gets null text.
-                holder.setText(R.id.tv_nick, dataBean?.remark?.run {
-                    this.ifEmpty {
-                        dataBean.userInfo.nickName
-                    }
+                holder.setText(R.id.tv_nick, dataBean?.run {
+                    if (remark.isNullOrEmpty()) userInfo.nickName else remark
                 })
                 val mCbCheck = holder.findViewById<AppCompatCheckBox>(R.id.cb_check)
                 dataBean?.let {

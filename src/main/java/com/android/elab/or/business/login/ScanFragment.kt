@@ -1,7 +1,9 @@
 package com.android.elab.or.business.login
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.android.elab.etouch.databinding.FragmentScanBinding
 import com.android.elab.or.bean.DeviceInfoBean
@@ -52,6 +54,10 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>(), ZXingScannerView.
 
     override fun onResume() {
         super.onResume()
+        // The camera stopped in onPause starts again, once CAMERA is granted.
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            mDataBinding.scannerView.startCamera()
+        }
     }
     override fun onPause() {
         super.onPause()

@@ -54,12 +54,11 @@ class MainHomeFragment : Hilt_MainHomeFragment<FragmentMainBinding>() {
     private fun changeFlowStatus(flow: Int) {
         mDataBinding.includeFlowLayout.tvFlowLeft.text =
             String.format(resources.getString(R.string.tv_touch_left_flow), flow)
-        // Normal color and icon are set first, so a balance of exactly 0 keeps them and leaves the
-        // tips view as it was.
+        // Normal color and icon are set first.
         var drawable: Drawable? = resources.getDrawable(R.drawable.icon_flow_normal)
         mDataBinding.includeFlowLayout.tvFlowLeft.setTextColor(resources.getColor(R.color.flow_normal))
         // Ranges: 120 and above is normal with the tip hidden, 1 to 119 is yellow with the tip
-        // shown, and below 0 is red with the tip shown.
+        // shown, and 0 or below is red with the tip shown.
         if (flow > 119) {
             mDataBinding.includeFlowLayout.tvFlowLeft.setTextColor(resources.getColor(R.color.flow_normal))
             drawable = resources.getDrawable(R.drawable.icon_flow_normal)
@@ -69,7 +68,7 @@ class MainHomeFragment : Hilt_MainHomeFragment<FragmentMainBinding>() {
             drawable = resources.getDrawable(R.drawable.icon_flow_yellow)
             mDataBinding.includeFlowLayout.tvFlowTips.visibility = View.VISIBLE
             mDataBinding.includeFlowLayout.tvFlowTips.setTextColor(resources.getColor(R.color.flow_yellow))
-        } else if (flow < 0) {
+        } else if (flow <= 0) {
             mDataBinding.includeFlowLayout.tvFlowLeft.setTextColor(resources.getColor(R.color.flow_red))
             drawable = resources.getDrawable(R.drawable.icon_flow_red)
             mDataBinding.includeFlowLayout.tvFlowTips.visibility = View.VISIBLE

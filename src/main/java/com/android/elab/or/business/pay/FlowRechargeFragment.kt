@@ -106,8 +106,9 @@ class FlowRechargeFragment : Hilt_FlowRechargeFragment<FragmentFlowBinding>() {
                     } else {
                         mDataBinding.ll.visibility = View.GONE
                     }
-                    // The picked package is kept for the text watcher and the commit button.
-                    product = dataBean
+                    // The picked package is kept for the text watcher and the commit button; a tap
+                    // that unselects it leaves none picked.
+                    product = dataBean?.takeIf { it.isSelected }
                 }
             }
         }

@@ -94,6 +94,7 @@ open class DeviceSelectView(context: Context, attr: AttributeSet) : RelativeLayo
             empty.visibility = View.GONE
             rvDeviceList.visibility = View.VISIBLE
 
+            mMultiDeviceIds.clear()
             initAdapter(mDatas)
         }
     }

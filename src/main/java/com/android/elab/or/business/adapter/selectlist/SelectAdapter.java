@@ -76,6 +76,7 @@ public class SelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 contactView.setOnClickListener((object) -> {
                     // 点击时再获取 Item 的位置
                     int position = recyclerView.getChildAdapterPosition(object);
+                    if (position == RecyclerView.NO_POSITION) return;
 
                     if (getItemViewType(position) == GROUP) {
                         GroupModel model = (GroupModel) list.get(position);
@@ -123,6 +124,7 @@ public class SelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                     // 点击时再获取 Item 的位置
                     int position = recyclerView.getChildAdapterPosition(object);
+                    if (position == RecyclerView.NO_POSITION) return;
 
                     Object object1 = list.get(position);
                     if (object1 instanceof ChildModel) {
@@ -158,6 +160,7 @@ public class SelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                     // 点击时再获取 Item 的位置
                     int position = recyclerView.getChildAdapterPosition(object);
+                    if (position == RecyclerView.NO_POSITION) return true;
 
                     Object object1 = list.get(position);
                     if (object1 instanceof ChildModel) {
@@ -169,8 +172,8 @@ public class SelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         mOnSelectedListenner.onCopyItem(position, childModel.getId());
                     }
 
-                    // Returning false marks the long press as not consumed.
-                    return false;
+                    // Consumed, so the release does not also run the click listener.
+                    return true;
                 });
 
                 viewHolder = new ViewHolderChild(contactView);
@@ -188,13 +191,14 @@ public class SelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Holders are reused across rows, so the checkbox is always reset from
-        // ChildModel.isChecked here.
+        // Holders are reused across rows, so the arrow and the checkbox are always reset from
+        // GroupModel.isExpand and ChildModel.isChecked here.
         Object object = list.get(position);
         if (object instanceof GroupModel) {
             ViewHolderGroup groupHolder = (ViewHolderGroup) holder;
             String text = ((GroupModel) object).getText();
             groupHolder.textView_item_group.setText(text);
+            groupHolder.imageView_item_child.setRotation(((GroupModel) object).isExpand() ? 90 : 0);
         } else if (object instanceof ChildModel) {
             ViewHolderChild childHolder = (ViewHolderChild) holder;
             String text = ((ChildModel) object).getText();
@@ -267,8 +271,9 @@ public class SelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * Removes group rows whose text does not contain the given text, working directly on the
-     * backing list. A later call with a broader text cannot bring those rows back.
+     * Removes group rows whose text does not contain the given text, with their shown child rows,
+     * working directly on the backing list. A later call with a broader text cannot bring those
+     * rows back.
      */
     public void filter(String text) {
 
@@ -277,6 +282,8 @@ public class SelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             if (obj instanceof GroupModel) {
                 String text1 = ((GroupModel) obj).getText();
                 if (!text1.contains(text)) {
+                    // An expanded group takes its child rows, which follow it, along.
+                    while (i + 1 < list.size() && list.get(i + 1) instanceof ChildModel) list.remove(i + 1);
                     list.remove(i);
                     notifyItemRemoved(i);
                     // 删除后下一项移到当前位置
