@@ -48,6 +48,9 @@ class PartsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** The list's row at adapter position [i], once laid out. */
+    private fun RecyclerView.row(i: Int): View { idle(); return findViewHolderForAdapterPosition(i)!!.itemView }
+
     @Test
     fun deviceSelectViewReturnsTickedChildren() {
         val view = DeviceSelectView(activity, Robolectric.buildAttributeSet().build())
@@ -56,12 +59,11 @@ class PartsTest {
         view.setSelect { chosen = ArrayList(it) }
         view.refresh(SelectTestData.testData())
         val list = view.findViewById<RecyclerView>(R.id.rv_device_list)
-        fun row(i: Int): View { idle(); return list.findViewHolderForAdapterPosition(i)!!.itemView }
-        row(0).performClick()   // expands the first group: its devices 101..103 follow it
-        row(1).performClick()
-        row(3).performClick()
-        row(3).performClick()   // ticked again: unticked
-        row(2).performClick()
+        list.row(0).performClick()   // expands the first group: its devices 101..103 follow it
+        list.row(1).performClick()
+        list.row(3).performClick()
+        list.row(3).performClick()   // ticked again: unticked
+        list.row(2).performClick()
         view.findViewById<View>(R.id.tv_ok).performClick()
         assertEquals(listOf(101, 102), chosen)
         assertEquals(View.GONE, view.visibility)
@@ -80,23 +82,22 @@ class PartsTest {
         activity.setContentView(view)
         view.refresh(SelectTestData.testData())
         val list = view.findViewById<RecyclerView>(R.id.rv_device_list)
-        fun row(i: Int): View { idle(); return list.findViewHolderForAdapterPosition(i)!!.itemView }
-        row(0).performClick()
+        list.row(0).performClick()
         // a long press, released, ticks the row without also running its click
-        val child = row(1)
+        val child = list.row(1)
         child.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         child.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 1f, 1f, 0))
-        assertTrue(row(1).findViewById<CheckBox>(R.id.checkbox_item_child).isChecked)
+        assertTrue(list.row(1).findViewById<CheckBox>(R.id.checkbox_item_child).isChecked)
 
         // filtered while the first group is open: it goes with its devices; a tap on its old row
         // before the list is laid out again is ignored; the row now showing group 2 is closed
-        val old = row(0)
+        val old = list.row(0)
         (list.adapter as SelectAdapter).filter("导管室 2")
         old.performClick()
         idle()
         assertEquals(1, list.adapter!!.itemCount)
-        assertEquals(0f, row(0).findViewById<View>(R.id.imageView_item_icon_group).rotation)
+        assertEquals(0f, list.row(0).findViewById<View>(R.id.imageView_item_icon_group).rotation)
     }
 
     @Test
