@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowView
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
-/** J18 and J19: calls between the app and the expert's device, played through the Tencent stand-in. */
+/** Calls between the app and the expert's device, played through the Tencent stand-in. */
 class CallTest : SignedInTest() {
     private val expert by lazy { TencentCloud.peer("expert_11") }
 
@@ -153,7 +153,7 @@ class CallTest : SignedInTest() {
         waitUntil { main.findViewById<View>(R.id.include_remote_help).isShown }
         server.shutdown()
         val crashes = mutableListOf<Throwable>()
-        val android = Thread.getDefaultUncaughtExceptionHandler()
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e } // where Android ends the app
         try {
             main.findViewById<View>(R.id.img_accept).performClick()
@@ -162,7 +162,7 @@ class CallTest : SignedInTest() {
             assertEquals(emptyList<Throwable>(), crashes)
             assertFalse(call.isFinishing)
         } finally {
-            Thread.setDefaultUncaughtExceptionHandler(android)
+            Thread.setDefaultUncaughtExceptionHandler(previous)
         }
     }
 

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
-/** J3 sign in, J4 its two help dialogs, J5 binding the device by its QR code. */
+/** Sign in, its two help dialogs, and binding the device by its QR code. */
 class LoginTest : ScreenTest() {
     private fun loginScreen(): LoginActivity = next(launch())
 

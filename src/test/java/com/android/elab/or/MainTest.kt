@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowProcess
 import java.lang.reflect.Proxy
 import java.time.Duration
 
-/** J2, J6-J10 (home), J20, J34: Main, its home screen, the call service and the update check. */
+/** Main, its home screen, the call service and the update check. */
 class MainTest : ScreenTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val me = "etouch_u1"
@@ -164,11 +164,11 @@ class MainTest : ScreenTest() {
     @Test
     fun videoCallServiceLogsInAndReports() {
         val events = mutableListOf<String>()
-        val listener = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TRTCVideoCallListener::class.java)) { p, m, a ->
-            when (m.name) {
-                "equals" -> p === a[0]
+        val listener = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TRTCVideoCallListener::class.java)) { proxy, method, args ->
+            when (method.name) {
+                "equals" -> proxy === args[0]
                 "hashCode" -> 0
-                else -> null.also { events += m.name + ":" + a?.firstOrNull() }
+                else -> null.also { events += method.name + ":" + args?.firstOrNull() }
             }
         } as TRTCVideoCallListener
         var loggedIn = false

@@ -25,11 +25,11 @@ abstract class HomeTest : ScreenTest() {
 
     override fun signIn() = super.signIn().also { main = it }
 
-    fun nav(a: Activity = main) = Navigation.findNavController(a, androidx.navigation.fragment.R.id.nav_host_fragment)
+    fun nav(activity: Activity = main) = Navigation.findNavController(activity, androidx.navigation.fragment.R.id.nav_host_fragment)
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
-    fun tap(id: Int, a: Activity = main) = a.findViewById<View>(id).performClick().also { idle() }
-    fun at(destination: Int, a: Activity = main) = waitUntil { nav(a).currentDestination?.id == destination }
-    fun text(id: Int, a: Activity = main) = a.findViewById<TextView>(id).text.toString()
+    fun tap(id: Int, activity: Activity = main) = activity.findViewById<View>(id).performClick().also { idle() }
+    fun at(destination: Int, activity: Activity = main) = waitUntil { nav(activity).currentDestination?.id == destination }
+    fun text(id: Int, activity: Activity = main) = activity.findViewById<TextView>(id).text.toString()
     fun screen() = texts(main.window.decorView)
 
     /** Types [text] into the latest dialog's et_content and confirms. */

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
-/** J27-J33: the parts the code offers that no screen uses yet. */
+/** The parts the code offers that no screen uses yet. */
 @RunWith(RobolectricTestRunner::class)
 class PartsTest {
     private val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -35,8 +35,8 @@ class PayTest : HomeTest() {
     }
 
     /** The product card at [i] once the four products in stock are listed. */
-    private fun card(i: Int, a: android.app.Activity = main): CardView {
-        val list = waitFor { a.findViewById<RecyclerView>(R.id.recylerview).takeIf { it.childCount == 4 } }!!
+    private fun card(i: Int, activity: android.app.Activity = main): CardView {
+        val list = waitFor { activity.findViewById<RecyclerView>(R.id.recylerview).takeIf { it.childCount == 4 } }!!
         return list.getChildAt(i).findViewById(R.id.card_view)
     }
 
@@ -136,10 +136,10 @@ class PayTest : HomeTest() {
         signIn()
         PayActivity.start(main)
         val pay = next<PayActivity>(main)
-        nav(pay).navigate(R.id.payWeChatFragment, Bundle().apply { putString("url", "weixin://wxpay/bizpayurl?pr=j24") })
+        nav(pay).navigate(R.id.payWeChatFragment, Bundle().apply { putString("url", "weixin://wxpay/bizpayurl?pr=0123456789") })
         idle()
         val qr = pay.findViewById<ImageView>(R.id.iv_qr)
-        assertEquals("weixin://wxpay/bizpayurl?pr=j24", waitFor { runCatching { decode(qr) }.getOrNull() })
+        assertEquals("weixin://wxpay/bizpayurl?pr=0123456789", waitFor { runCatching { decode(qr) }.getOrNull() })
     }
 
     @Test

@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J1: the launcher's activity routes a fresh install to Login, a bound device to Main. */
+/** The launcher's activity routes a fresh install to Login, a bound device to Main. */
 class StartTest : ScreenTest() {
     @Test
     fun freshInstallLandsOnLogin() {
