@@ -95,7 +95,7 @@ public abstract class OriginalActivity extends AppCompatActivity implements Base
      * Does nothing in activities.
      */
     @Override
-    public void setScreenSensor(boolean isScreenLocked) {
+    public void setScreenSensor(boolean sensorEnabled) {
     }
 
     @Override
@@ -134,7 +134,7 @@ public abstract class OriginalActivity extends AppCompatActivity implements Base
     @Override
     public void showBottomUIMenu() {
         if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) {
-            getWindow().getDecorView().setSystemUiVisibility(View.VISIBLE);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         } else if (Build.VERSION.SDK_INT >= 19) {
             //for new api versions.
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);

@@ -17,7 +17,6 @@ import kotlinx.coroutines.withContext
  * 泛型生成基础ViewModel, position 为父类泛型参数中 Class 类型参数的下标
  */
 inline fun <reified VM : ViewModel> ComponentActivity.createViewModel(position:Int): VM {
-    val javaClass = javaClass
     // This is only the direct superclass. If it is not parameterized, the cast throws
     // ClassCastException.
     val type = javaClass.genericSuperclass
@@ -28,7 +27,6 @@ inline fun <reified VM : ViewModel> ComponentActivity.createViewModel(position:I
     return ViewModelProvider(this).get(actualTypeArguments[position] as Class<VM>)
 }
 inline fun <reified VM : ViewModel> Fragment.createViewModel(position:Int): VM {
-    val javaClass = javaClass
     val type = javaClass.genericSuperclass
     val actualTypeArguments = (type as ParameterizedType).actualTypeArguments.filterIsInstance(Class::class.java)
     // This instance is scoped to this Fragment, not shared with its Activity.

@@ -74,9 +74,8 @@ abstract class BaseVMActivity<VM : BaseViewModel> : OriginalActivity(), BaseInte
     }
 
     protected open fun getStatusBarLayoutParams(): LinearLayout.LayoutParams {
-        // -1 is MATCH_PARENT, so the status view spans the width and is exactly as tall as the
-        // status bar it sits under.
-        return LinearLayout.LayoutParams(-1, BarUtils.getStatusBarHeight())
+        // The status view spans the width and is exactly as tall as the status bar it sits under.
+        return LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, BarUtils.getStatusBarHeight())
     }
 
     private fun findBar() {

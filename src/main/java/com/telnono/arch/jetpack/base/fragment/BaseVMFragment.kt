@@ -105,10 +105,9 @@ abstract class BaseVMFragment<VM : BaseViewModel> : OriginalFragment(),
      * ****** base toolbar操作  ******
      */
     protected open fun getStatusBarLayoutParams(): LinearLayout.LayoutParams {
-        val layoutParams = LinearLayout.LayoutParams(
+        return LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT, BarUtils.getStatusBarHeight()
         )
-        return layoutParams
     }
 
     private fun findBar() {
