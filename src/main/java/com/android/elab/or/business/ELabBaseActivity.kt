@@ -36,11 +36,11 @@ abstract class ELabBaseActivity<B : ViewDataBinding> : BaseActivity<B>(),
      * Call type for initTRTC: 2 sets up video, 1 sets up audio, and any other value sets up
      * nothing.
      */
-    abstract fun isType(): Int
+    abstract fun callType(): Int
 
     // type 2: video call, type 1: audio call
     fun initTRTC() {
-        if (isType() == 2) {
+        if (callType() == TRTCVideoCallImpl.CALL_TYPE_VIDEO) {
             TRTCVideoCallImpl.sharedInstance(this).init()
             // Requires timProfile and sdkAppId to be present, because !! throws on null. The login
             // result arrives through this activity's onSuccess and onError.
@@ -50,7 +50,7 @@ abstract class ELabBaseActivity<B : ViewDataBinding> : BaseActivity<B>(),
                     ETouchAccountProfileManager.getInstance().timProfile?.userSign,
                     this)
             TRTCVideoCallImpl.sharedInstance(this).addListener(this)
-        } else if (isType() == 1) {
+        } else if (callType() == TRTCAudioCallImpl.CALL_TYPE_AUDIO) {
             TRTCAudioCallImpl.sharedInstance(this).init()
             // When sdkAppId is null, the audio login is skipped, but the listener below is still
             // added.
@@ -163,8 +163,8 @@ abstract class ELabBaseActivity<B : ViewDataBinding> : BaseActivity<B>(),
         Logger.i("onUserVideoAvailable, userId=$userId, isVideoAvailable=${isVideoAvailable}")
     }
 
-    override fun onUserAudioAvailable(userId: String?, isVideoAvailable: Boolean) {
-        Logger.i("onUserAudioAvailable, userId=$userId, isVideoAvailable=${isVideoAvailable}")
+    override fun onUserAudioAvailable(userId: String?, available: Boolean) {
+        Logger.i("onUserAudioAvailable, userId=$userId, available=${available}")
     }
 
     override fun onUserVoiceVolume(volumeMap: MutableMap<String, Int>?) {
@@ -182,7 +182,7 @@ abstract class ELabBaseActivity<B : ViewDataBinding> : BaseActivity<B>(),
         Logger.i("onConnectionRecovery")
     }
 
-    override fun onSingleUpdate(sponner: String?, singles: IntArray?) {
+    override fun onSingleUpdate(userId: String?, networkQualities: IntArray?) {
         Logger.i("onSingleUpdate")
     }
 

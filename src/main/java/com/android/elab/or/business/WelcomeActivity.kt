@@ -43,7 +43,7 @@ class WelcomeActivity : ELabBaseActivity<ActivityWelcomeBinding>() {
     override fun init(root: View?) {
     }
 
-    override fun isType(): Int {
+    override fun callType(): Int {
         return 0
     }
 

@@ -70,15 +70,13 @@ public class LinkingTextImageView extends RelativeLayout {
 
     private void initAttr(AttributeSet attrs) {
         TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.TextImageView);
-        // The indices are positions in R.styleable.TextImageView, so reordering that styleable
-        // changes which value each read gets. Defaults are the logo, 32dp, and raw 8px for margin
-        // and text size.
-        int src = typedArray.getResourceId(0, R.drawable.logo_elab);
-        float size = typedArray.getDimension(1, SizeUtils.dp2px(32));
-        String name = typedArray.getString(2);
-        float marginTop = typedArray.getDimension(4, 8);
-        float textSize = typedArray.getDimension(5, 8);
-        int textColor = typedArray.getColor(3, Color.BLACK);
+        // Defaults are the logo, 32dp, and raw 8px for margin and text size.
+        int src = typedArray.getResourceId(R.styleable.TextImageView_icon, R.drawable.logo_elab);
+        float size = typedArray.getDimension(R.styleable.TextImageView_iconSize, SizeUtils.dp2px(32));
+        String name = typedArray.getString(R.styleable.TextImageView_name);
+        float marginTop = typedArray.getDimension(R.styleable.TextImageView_namePaddingTop, 8);
+        float textSize = typedArray.getDimension(R.styleable.TextImageView_nameSize, 8);
+        int textColor = typedArray.getColor(R.styleable.TextImageView_nameColor, Color.BLACK);
         typedArray.recycle();
 
         // The cast requires the icon's parent in view_text_image to be a ConstraintLayout,

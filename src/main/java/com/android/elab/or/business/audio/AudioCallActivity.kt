@@ -25,7 +25,6 @@ import com.telnono.arch.utils.DoubleUtils
 import com.telnono.arch.utils.SizeUtils
 import com.telnono.arch.utils.SoundUtils
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 
 @AndroidEntryPoint
 class AudioCallActivity : Hilt_AudioCallActivity<ActivityAudioCallBinding>() {
@@ -75,31 +74,31 @@ class AudioCallActivity : Hilt_AudioCallActivity<ActivityAudioCallBinding>() {
     private fun changeFlowStatus(flow: Int) {
         mDataBinding.includeFlowLayout.tvFlowLeft.text =
             String.format(resources.getString(R.string.tv_touch_left_flow), flow)
-        var tmpDrawable = resources.getDrawable(R.drawable.icon_flow_normal)
+        var drawable = resources.getDrawable(R.drawable.icon_flow_normal)
         mDataBinding.includeFlowLayout.tvFlowLeft.setTextColor(resources.getColor(R.color.flow_normal))
         // Balance bands: above 119 shows normal with no tip, 1..119 shows yellow with a tip, and
         // 0 or below shows red with a tip.
         if (flow > 119) {
             mDataBinding.includeFlowLayout.tvFlowLeft.setTextColor(resources.getColor(R.color.flow_normal))
-            tmpDrawable = resources.getDrawable(R.drawable.icon_flow_normal)
+            drawable = resources.getDrawable(R.drawable.icon_flow_normal)
             mDataBinding.includeFlowLayout.tvFlowTips.visibility = View.GONE
         } else if (flow in 1..119) {
             mDataBinding.includeFlowLayout.tvFlowLeft.setTextColor(resources.getColor(R.color.flow_yellow))
-            tmpDrawable = resources.getDrawable(R.drawable.icon_flow_yellow)
+            drawable = resources.getDrawable(R.drawable.icon_flow_yellow)
             mDataBinding.includeFlowLayout.tvFlowTips.visibility = View.VISIBLE
             mDataBinding.includeFlowLayout.tvFlowTips.setTextColor(resources.getColor(R.color.flow_yellow))
         } else if (flow <= 0) {
             mDataBinding.includeFlowLayout.tvFlowLeft.setTextColor(resources.getColor(R.color.flow_red))
-            tmpDrawable = resources.getDrawable(R.drawable.icon_flow_red)
+            drawable = resources.getDrawable(R.drawable.icon_flow_red)
             mDataBinding.includeFlowLayout.tvFlowTips.visibility = View.VISIBLE
             mDataBinding.includeFlowLayout.tvFlowTips.setTextColor(resources.getColor(R.color.flow_red))
         }
         // setCompoundDrawables does not size the drawable itself. Without these bounds the icon
         // would draw nothing.
-        tmpDrawable?.let {
+        drawable?.let {
             it.setBounds(0, 0, it.minimumWidth, it.minimumHeight)
         }
-        mDataBinding.includeFlowLayout.tvFlowLeft.setCompoundDrawables(tmpDrawable, null, null, null)
+        mDataBinding.includeFlowLayout.tvFlowLeft.setCompoundDrawables(drawable, null, null, null)
     }
 
     override fun init(root: View?) {
@@ -164,10 +163,10 @@ class AudioCallActivity : Hilt_AudioCallActivity<ActivityAudioCallBinding>() {
         // effect after the other user has entered.
         mDataBinding.imgMute.isSelected = !isMuteMic
         mDataBinding.imgHandsfree.isSelected = isHandsFree
-        mDataBinding.llHangup.setOnClickListener { v: View? -> hangup() }
+        mDataBinding.llHangup.setOnClickListener { hangup() }
         mDataBinding.tvMute.text = if (isMuteMic) "麦克风已关" else "麦克风已开"
         TRTCAudioCallImpl.sharedInstance(this).setMicMute(isMuteMic)
-        mDataBinding.llMute.setOnClickListener { v: View? ->
+        mDataBinding.llMute.setOnClickListener {
             if (!isInRoom) {
                 return@setOnClickListener
             }
@@ -177,7 +176,7 @@ class AudioCallActivity : Hilt_AudioCallActivity<ActivityAudioCallBinding>() {
             mDataBinding.imgMute.isSelected = !isMuteMic
         }
         mDataBinding.tvHandsfree.text = if (isHandsFree) "扬声器已开" else "扬声器已关"
-        mDataBinding.llHandsfree.setOnClickListener { v: View? ->
+        mDataBinding.llHandsfree.setOnClickListener {
             if (!isInRoom) {
                 return@setOnClickListener
             }
@@ -260,8 +259,8 @@ class AudioCallActivity : Hilt_AudioCallActivity<ActivityAudioCallBinding>() {
         return R.layout.activity_audio_call
     }
 
-    override fun isType(): Int {
-        return 1
+    override fun callType(): Int {
+        return TRTCAudioCallImpl.CALL_TYPE_AUDIO
     }
 
     override fun onDestroy() {
@@ -384,9 +383,9 @@ class AudioCallActivity : Hilt_AudioCallActivity<ActivityAudioCallBinding>() {
             // The own entry is matched against the profile's identifier, and the other entry
             // against the other user's model. All other keys are ignored.
             if (key == ETouchAccountProfileManager.instance.userInfo?.timIdentifier) {
-                mDataBinding.tctcAudioMe.audioVolumeProgress = value!!
+                mDataBinding.tctcAudioMe.audioVolumeProgress = value
             } else if (key == otherUserModel.timIdentifier) {
-                mDataBinding.tctcAudioOther.audioVolumeProgress = value!!
+                mDataBinding.tctcAudioOther.audioVolumeProgress = value
             }
         }
     }
@@ -405,7 +404,7 @@ class AudioCallActivity : Hilt_AudioCallActivity<ActivityAudioCallBinding>() {
         @JvmStatic
         fun startCall(context: Context, otherInvitingUserModel: UserModel) {
             val starter = Intent(context, AudioCallActivity::class.java)
-            starter.putExtra(PARAM_OTHER_INVITING_USER, IntentParams(otherInvitingUserModel) as Serializable)
+            starter.putExtra(PARAM_OTHER_INVITING_USER, IntentParams(otherInvitingUserModel))
             starter.putExtra(PARAM_TYPE, TYPE_CALL)
             context.startActivity(starter)
         }
@@ -415,7 +414,7 @@ class AudioCallActivity : Hilt_AudioCallActivity<ActivityAudioCallBinding>() {
             // Drops rapid repeat taps so two call screens are not started.
             if (DoubleUtils.isFastDoubleClick()) return
             val starter = Intent(context, AudioCallActivity::class.java)
-            starter.putExtra(PARAM_OTHER_INVITING_USER, IntentParams(otherInvitingUserModel) as Serializable)
+            starter.putExtra(PARAM_OTHER_INVITING_USER, IntentParams(otherInvitingUserModel))
             starter.putExtra(PARAM_IDS, ids)
             context.startActivity(starter)
         }
@@ -424,7 +423,7 @@ class AudioCallActivity : Hilt_AudioCallActivity<ActivityAudioCallBinding>() {
         fun startBeingCall(context: Context, otherInvitingUserModel: UserModel) {
             if (DoubleUtils.isFastDoubleClick()) return
             val starter = Intent(context, AudioCallActivity::class.java)
-            starter.putExtra(PARAM_OTHER_INVITING_USER, IntentParams(otherInvitingUserModel) as Serializable)
+            starter.putExtra(PARAM_OTHER_INVITING_USER, IntentParams(otherInvitingUserModel))
             starter.putExtra(PARAM_TYPE, TYPE_BEING_CALLED)
             context.startActivity(starter)
         }

@@ -132,7 +132,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
         return R.layout.activity_login
     }
 
-    override fun isType(): Int {
+    override fun callType(): Int {
         return 0
     }
 

@@ -127,7 +127,7 @@ class MainActivity: Hilt_MainActivity<ActivityMainBinding>(), TRTCAudioCallListe
                 override fun onSuccess(result: UserInfoBean?) {
                     super.onSuccess(result)
                     // A null result leaves the panel hidden and the ringback silent.
-                    result?.let {it ->
+                    result?.let {
                         runOnUiThread {
                             isShowing = true
                             mDataBinding.includeRemoteHelp.layoutRemoteHelp.visibility = View.VISIBLE
@@ -237,7 +237,7 @@ class MainActivity: Hilt_MainActivity<ActivityMainBinding>(), TRTCAudioCallListe
         super.attachBaseContext(newBase?.let { ViewPumpContextWrapper.wrap(it) })
     }
 
-    override fun isType(): Int {
-        return 1
+    override fun callType(): Int {
+        return TRTCAudioCallImpl.CALL_TYPE_AUDIO
     }
 }

@@ -14,6 +14,7 @@ import androidx.navigation.Navigation
 import com.android.elab.etouch.R
 import com.android.elab.etouch.databinding.FragmentMainBinding
 import com.android.elab.or.bean.DeviceInfoBean
+import com.android.elab.or.business.audio.AudioCallActivity
 import com.android.elab.or.bean.UserInfoBean
 import com.android.elab.or.persional.ETouchAccountProfileManager
 import com.android.elab.or.vm.BaseViewModel
@@ -178,8 +179,8 @@ class MainHomeFragment : Hilt_MainHomeFragment<FragmentMainBinding>() {
         viewModel.updateApp(requireActivity())
         //检测房间状态
         ETouchAccountProfileManager.instance.lastRoomStatus?.let {
-            // Only call type 2 resumes the room update, using the saved meetup id and time count.
-            if (it.callType == 2) {
+            // Only a call the app placed resumes the room update, using the saved meetup id and time count.
+            if (it.callType == AudioCallActivity.TYPE_CALL) {
                 viewModel.updateRoom(it.lastRoomStatus.meetupId, it.mTimeCount)
             }
         }
@@ -248,6 +249,6 @@ class MainHomeFragment : Hilt_MainHomeFragment<FragmentMainBinding>() {
 
 }
 
-private fun AppCompatTextView.setFont(s: String) {
-    typeface = Typeface.createFromAsset(Utils.getApp().assets, s)
+private fun AppCompatTextView.setFont(assetPath: String) {
+    typeface = Typeface.createFromAsset(Utils.getApp().assets, assetPath)
 }
