@@ -74,10 +74,9 @@ public class UserInfosEditDialog {
         dialog = new Dialog(mContext, R.style.TUIKit_AlertDialogStyle);
         dialog.setContentView(rootView);
 
-        float newWidth = dialogWidth;
         // The width is a fraction of the display width. For example, 0.7 on a 1080 px display
         // gives 756 px; the height wraps its content.
-        mBackgroundLayout.setLayoutParams(new FrameLayout.LayoutParams((int) (mDisplay.getWidth() * newWidth), ViewGroup.LayoutParams.WRAP_CONTENT));
+        mBackgroundLayout.setLayoutParams(new FrameLayout.LayoutParams((int) (mDisplay.getWidth() * dialogWidth), ViewGroup.LayoutParams.WRAP_CONTENT));
         return this;
     }
 
@@ -147,12 +146,12 @@ public class UserInfosEditDialog {
                 result = listener.onClick(view, mEditView.getText().toString());
             } else if(mCurrentEditType == UserEditType.RADIOBOX){
                 int position;
-                int i = mRadioGroup.getCheckedRadioButtonId();
-                if (i == R.id.rb_allow_type_all) {
+                int checkedId = mRadioGroup.getCheckedRadioButtonId();
+                if (checkedId == R.id.rb_allow_type_all) {
                     position = 0;
-                }else if(i == R.id.rb_allow_type_reject){
+                }else if(checkedId == R.id.rb_allow_type_reject){
                     position = 1;
-                }else if(i == R.id.rb_allow_type_confirm){
+                }else if(checkedId == R.id.rb_allow_type_confirm){
                     position = 2;
                 }else{
                     position = -1;

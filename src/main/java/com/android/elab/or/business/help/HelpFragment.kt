@@ -31,14 +31,14 @@ import dagger.hilt.android.AndroidEntryPoint
 class HelpFragment : Hilt_HelpFragment<FragmentIvusBinding>() {
     private val viewModel : ETouchViewModel by viewModels()
 
-    private lateinit var adapter3: SimpleAdapter3<UserInfoCache>
+    private lateinit var adapter: SimpleAdapter3<UserInfoCache>
     override fun getLayout(): Int {
         return R.layout.fragment_ivus
     }
 
     override fun init(root: View) {
         setToolbar("", "选择协助人", "发起协助", true)
-        adapter3 = object : SimpleAdapter3<UserInfoCache>(R.layout.item_friend_help) {
+        adapter = object : SimpleAdapter3<UserInfoCache>(R.layout.item_friend_help) {
             override fun onBindDataViewHolder(holder: BaseHeaderFooterAdapter.BaseViewHolder, position: Int, dataBean: UserInfoCache?) {
                 super.onBindDataViewHolder(holder, position, dataBean)
                 Glide.with(requireContext()).load(dataBean?.avatar).centerCrop()
@@ -50,9 +50,9 @@ class HelpFragment : Hilt_HelpFragment<FragmentIvusBinding>() {
                 holder.setText(R.id.tv_nick, dataBean?.run {
                     if (remark.isNullOrEmpty()) userInfo.nickName else remark
                 })
-                val mCbCheck = holder.findViewById<AppCompatCheckBox>(R.id.cb_check)
+                val cbCheck = holder.findViewById<AppCompatCheckBox>(R.id.cb_check)
                 dataBean?.let {
-                    mCbCheck.isChecked = dataBean.isChecked
+                    cbCheck.isChecked = dataBean.isChecked
                 }
                 val root = holder.findViewById<ConstraintLayout>(R.id.root)
                 root.setOnClickListener {
@@ -79,7 +79,7 @@ class HelpFragment : Hilt_HelpFragment<FragmentIvusBinding>() {
         }.apply { setEmptyLayoutId(R.layout.layout_empty) }
 
         mDataBinding.rvList.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(10f)))
-        adapter3.bindRecyclerView(mDataBinding.rvList)
+        adapter.bindRecyclerView(mDataBinding.rvList)
         (mDataBinding.rvList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         // Shows the spinner for the first load; both refresh callbacks hide it.
         mDataBinding.swipeLayout.isRefreshing = true
@@ -87,7 +87,7 @@ class HelpFragment : Hilt_HelpFragment<FragmentIvusBinding>() {
         mDataBinding.swipeLayout.setOnRefreshListener {
             // Clears old rows first so a failed refresh leaves an empty list rather than stale
             // entries.
-            adapter3.clearData()
+            adapter.clearData()
             refresh()
         }
         rightView.setOnClickListener {
@@ -131,15 +131,15 @@ class HelpFragment : Hilt_HelpFragment<FragmentIvusBinding>() {
         })
     }
 
-    private fun search(id: String) {
+    private fun search(keyword: String) {
         val arrayList = arrayListOf<UserInfoCache>()
         // Matches nickName only, case-sensitive substring; remark is not searched.
-        for(userInfoCache in this.adapter3.data){
-            if(userInfoCache.userInfo.nickName.contains(id)){
+        for(userInfoCache in this.adapter.data){
+            if(userInfoCache.userInfo.nickName.contains(keyword)){
                 arrayList.add(userInfoCache)
             }
         }
-        adapter3.setData(arrayList)
+        adapter.setData(arrayList)
     }
 
     private fun refresh(){
@@ -153,11 +153,11 @@ class HelpFragment : Hilt_HelpFragment<FragmentIvusBinding>() {
                         // An empty result switches to a single-column layout so the empty view
                         // spans the full width instead of one cell of the 4-column grid.
                         mDataBinding.rvList.layoutManager = LinearLayoutManager(context)
-                        adapter3.clearEmpties()
-                        adapter3.addEmpty(result)
+                        adapter.clearEmpties()
+                        adapter.addEmpty(result)
                     }else{
                         mDataBinding.rvList.layoutManager = GridLayoutManager(context, 4)
-                        adapter3.setData(result)
+                        adapter.setData(result)
                     }
                 }
             }
@@ -170,14 +170,14 @@ class HelpFragment : Hilt_HelpFragment<FragmentIvusBinding>() {
     }
 
     private fun getFriend() : UserInfoCache? {
-        return adapter3.data.find { it.isChecked }
+        return adapter.data.find { it.isChecked }
     }
 
     // Single choice: unchecks every other item and toggles the clicked one
     private fun checkPosition( position: Int, dataBean: UserInfoCache?) {
         // Because the clicked item is toggled rather than set, tapping a checked item again clears
         // the selection, and getFriend then returns null.
-        adapter3.data.forEachIndexed { index, userInfoCache ->
+        adapter.data.forEachIndexed { index, userInfoCache ->
             if (position != index){
                 userInfoCache.isChecked = false
             }
@@ -187,6 +187,6 @@ class HelpFragment : Hilt_HelpFragment<FragmentIvusBinding>() {
         }
         // Every item is rebound so the unchecked rows redraw; position captured in each click
         // listener is refreshed by that rebind.
-        adapter3.notifyDataSetChanged()
+        adapter.notifyDataSetChanged()
     }
 }

@@ -47,14 +47,14 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
                 .setText(R.id.btn_pos, "确定") { dialog ->
                     val et =
                         dialog.getViewHelper().getView(R.id.et_content) as AppCompatEditText
-                    val mContent: String = et.text.toString()
+                    val nickName: String = et.text.toString()
                     // Only an exactly empty string is rejected. Whitespace-only input is still
                     // sent.
-                    if (mContent == "") {
+                    if (nickName == "") {
                         showToast("输入内容为空！")
                         return@setText
                     }
-                    viewModel.updateNickName(mContent, object : BaseViewModel.ResultAction<UserInfoBean>() {
+                    viewModel.updateNickName(nickName, object : BaseViewModel.ResultAction<UserInfoBean>() {
                         override fun onSuccess(result: UserInfoBean) {
                             super.onSuccess(result)
                             // The dialog is dismissed only here, after the nickname update

@@ -97,7 +97,7 @@ class UserInfoFragment : Hilt_UserInfoFragment<FragmentUserInfoBinding>() {
         //设置备注
         mDataBinding.fragmentUserRemark.setRightString(viewModel.getFriendRemark(userInfoCache.userInfo.timIdentifier))
         mDataBinding.fragmentUserRemark.setOnClickListener {
-            val dialog: SuperDialog = SuperDialog.CommonBuilder(requireContext())
+            SuperDialog.CommonBuilder(requireContext())
                 .setContentView(R.layout.dialog_view_edit)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
@@ -105,8 +105,8 @@ class UserInfoFragment : Hilt_UserInfoFragment<FragmentUserInfoBinding>() {
                 .setDefaultAnim()
                 .setWidthRatio(0.3)
                 .setText(R.id.tv_title, "修改备注")
-                .setText(R.id.btn_pos, "确定") { s ->
-                    val text = (s.viewHelper.getView(R.id.et_content) as AppCompatEditText).text.toString()
+                .setText(R.id.btn_pos, "确定") { dialog ->
+                    val text = (dialog.viewHelper.getView(R.id.et_content) as AppCompatEditText).text.toString()
                     // Only an exactly empty entry is rejected, and the dialog stays open;
                     // whitespace-only text is sent.
                     if ("" == text) {
@@ -121,7 +121,7 @@ class UserInfoFragment : Hilt_UserInfoFragment<FragmentUserInfoBinding>() {
                             }
                             // The dialog closes only on success; on failure it stays open with the
                             // error shown, so the user can retry.
-                            s.dismiss()
+                            dialog.dismiss()
                             showToast("修改备注成功")
                         }
 
@@ -132,11 +132,11 @@ class UserInfoFragment : Hilt_UserInfoFragment<FragmentUserInfoBinding>() {
 
                     })
                 }
-                .setText(R.id.btn_neg, "取消") { s ->
-                    s.dismiss()
+                .setText(R.id.btn_neg, "取消") { dialog ->
+                    dialog.dismiss()
                 }
                 .build()
-            dialog.show()
+                .show()
         }
     }
 }

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class FlowRechargeFragment : Hilt_FlowRechargeFragment<FragmentFlowBinding>() {
     private val viewModel: ETouchViewModel by viewModels()
-    private lateinit var adapter3: SimpleAdapter3<Product>
+    private lateinit var adapter: SimpleAdapter3<Product>
     private var product: Product? = null
     override fun getLayout(): Int {
         return R.layout.fragment_flow
@@ -51,7 +51,7 @@ class FlowRechargeFragment : Hilt_FlowRechargeFragment<FragmentFlowBinding>() {
         // The custom-minutes input stays hidden until a custom package is picked.
         mDataBinding.ll.visibility = View.GONE
 
-        adapter3 = object : SimpleAdapter3<Product>(R.layout.item_pruduct) {
+        adapter = object : SimpleAdapter3<Product>(R.layout.item_pruduct) {
             override fun onBindDataViewHolder(
                 holder: BaseHeaderFooterAdapter.BaseViewHolder,
                 position: Int,
@@ -148,8 +148,8 @@ class FlowRechargeFragment : Hilt_FlowRechargeFragment<FragmentFlowBinding>() {
             }
         })
         // This layout is shown while the package list is empty.
-        adapter3.emptyLayoutId = R.layout.layout_empty
-        adapter3.bindRecyclerView(mDataBinding.recylerview)
+        adapter.emptyLayoutId = R.layout.layout_empty
+        adapter.bindRecyclerView(mDataBinding.recylerview)
         // A one-span horizontal grid lays the packages out as a single scrolling row.
         mDataBinding.recylerview.layoutManager =
             GridLayoutManager(requireContext(), 1, RecyclerView.HORIZONTAL, false)
@@ -196,10 +196,10 @@ class FlowRechargeFragment : Hilt_FlowRechargeFragment<FragmentFlowBinding>() {
                         override fun onSuccess(result: Order?) {
                             super.onSuccess(result)
                             hideLoading()
-                            val order = result?.orderPay
+                            val orderPay = result?.orderPay
                             // The pay screen opens only when both the order and its pay part are
                             // present, because the QR code URL comes from the pay part.
-                            if (result != null && order != null) {
+                            if (result != null && orderPay != null) {
                                 val bundle = Bundle()
                                 bundle.putSerializable(
                                     "Order", OrderIntentParams(
@@ -213,7 +213,7 @@ class FlowRechargeFragment : Hilt_FlowRechargeFragment<FragmentFlowBinding>() {
                                         result.outTradeNo,
                                         result.deviceId,
                                         result.creationTime,
-                                        order.qrcodeUrl
+                                        orderPay.qrcodeUrl
                                     )
                                 )
                                 // The nav controller is looked up from the clicked commit view.
@@ -240,7 +240,7 @@ class FlowRechargeFragment : Hilt_FlowRechargeFragment<FragmentFlowBinding>() {
         viewModel.getProduct(object : BaseViewModel.ResultAction<List<Product>>() {
             override fun onSuccess(result: List<Product>?) {
                 super.onSuccess(result)
-                adapter3.setData(result)
+                adapter.setData(result)
             }
         })
     }
@@ -250,11 +250,11 @@ class FlowRechargeFragment : Hilt_FlowRechargeFragment<FragmentFlowBinding>() {
      * Tapping a selected package unselects it.
      */
     private fun checkPosition(position: Int, dataBean: Product?) {
-        var p = 0
-        for (data in adapter3.data) {
-            // p++ compares the current index before moving on, so the tapped position keeps its
+        var index = 0
+        for (data in adapter.data) {
+            // index++ compares the current index before moving on, so the tapped position keeps its
             // flag for the toggle below.
-            if (position != p++) {
+            if (position != index++) {
                 data.isSelected = false
             }
         }
@@ -263,6 +263,6 @@ class FlowRechargeFragment : Hilt_FlowRechargeFragment<FragmentFlowBinding>() {
         }
         // A full rebind is needed because the previously selected card must also repaint in its
         // unselected colors.
-        adapter3.notifyDataSetChanged()
+        adapter.notifyDataSetChanged()
     }
 }

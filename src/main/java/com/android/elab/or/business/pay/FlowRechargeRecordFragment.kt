@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class FlowRechargeRecordFragment : Hilt_FlowRechargeRecordFragment<FragmentFlowRecordBinding>() {
 
-    private lateinit var adapter3 : SimpleAdapter3<Order>
+    private lateinit var adapter : SimpleAdapter3<Order>
 
     private val viewModel : ETouchViewModel by viewModels()
 
@@ -33,7 +33,7 @@ class FlowRechargeRecordFragment : Hilt_FlowRechargeRecordFragment<FragmentFlowR
     override fun init(root: View) {
         setToolbar("充值记录",true)
 
-        adapter3 = object : SimpleAdapter3<Order>(R.layout.item_pay_record) {
+        adapter = object : SimpleAdapter3<Order>(R.layout.item_pay_record) {
             override fun onBindDataViewHolder(
                 holder: BaseHeaderFooterAdapter.BaseViewHolder,
                 position: Int,
@@ -53,8 +53,8 @@ class FlowRechargeRecordFragment : Hilt_FlowRechargeRecordFragment<FragmentFlowR
             }
         }
         // Set before binding, so an empty result has a layout to show.
-        adapter3.setEmptyLayoutId(R.layout.layout_empty)
-        adapter3.bindRecyclerView(mDataBinding.rvList)
+        adapter.setEmptyLayoutId(R.layout.layout_empty)
+        adapter.bindRecyclerView(mDataBinding.rvList)
         mDataBinding.rvList.layoutManager = LinearLayoutManager(requireContext())
         mDataBinding.rvList.addItemDecoration(
             SpaceItemDecoration(SizeUtils.dp2px(0.3f))
@@ -64,7 +64,7 @@ class FlowRechargeRecordFragment : Hilt_FlowRechargeRecordFragment<FragmentFlowR
         mDataBinding.swipeLayout.setOnRefreshListener {
             // Old rows are dropped first, so rows from an earlier load never mix with the new
             // result.
-            adapter3.clearData()
+            adapter.clearData()
             refresh()
         }
     }
@@ -82,10 +82,10 @@ class FlowRechargeRecordFragment : Hilt_FlowRechargeRecordFragment<FragmentFlowR
                     if (items.isEmpty()) {
                         // Earlier empty entries are cleared first, so repeated empty results leave
                         // only the latest.
-                        adapter3.clearEmpties()
-                        adapter3.addEmpty(items)
+                        adapter.clearEmpties()
+                        adapter.addEmpty(items)
                     } else {
-                        adapter3.setData(items)
+                        adapter.setData(items)
                     }
                 }
             }

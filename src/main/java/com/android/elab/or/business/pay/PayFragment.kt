@@ -47,18 +47,13 @@ class PayFragment : Hilt_PayFragment<FragmentPayBinding>() {
         }
         // Each format string takes one argument; creationTime and outTradeNo are inserted as
         // given.
-        var s = String.format(resources.getString(R.string.tv_order_time), order.creationTime)
-        mDataBinding.tvOrderTime.text = s
-        s = String.format(resources.getString(R.string.tv_order_code), order.outTradeNo)
-        mDataBinding.tvOrderCode.text = s
-        order?.apply {
-            s = String.format(resources.getString(R.string.flow_package_name),duration)
-            mDataBinding.tvPackageName.text = s
-            s = String.format(resources.getString(R.string.flow_order_total),amount)
-            mDataBinding.tvOrderTotal.text = s
+        mDataBinding.tvOrderTime.text = String.format(resources.getString(R.string.tv_order_time), order.creationTime)
+        mDataBinding.tvOrderCode.text = String.format(resources.getString(R.string.tv_order_code), order.outTradeNo)
+        order.apply {
+            mDataBinding.tvPackageName.text = String.format(resources.getString(R.string.flow_package_name),duration)
+            mDataBinding.tvOrderTotal.text = String.format(resources.getString(R.string.flow_order_total),amount)
             // The total and the amount to pay both show the same amount.
-            s = String.format(resources.getString(R.string.flow_amounts_pay),amount)
-            mDataBinding.tvAmount.text = s
+            mDataBinding.tvAmount.text = String.format(resources.getString(R.string.flow_amounts_pay),amount)
         }
 
         // Built once per init and reused on every tap of the WeChat title.

@@ -17,12 +17,12 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class RemoteRecordFragment : Hilt_RemoteRecordFragment<FragmentRemoteRecordBinding>() {
     private val viewModel: ETouchViewModel by viewModels()
-    private lateinit var adapter3: SimpleAdapter3<Record>
+    private lateinit var adapter: SimpleAdapter3<Record>
     override fun getLayout() = R.layout.fragment_remote_record
 
     override fun init(root: View?) {
         setToolbar("远程协助记录", true)
-        adapter3 = object : SimpleAdapter3<Record>(R.layout.item_record) {
+        adapter = object : SimpleAdapter3<Record>(R.layout.item_record) {
             override fun onBindDataViewHolder(
                 holder: BaseHeaderFooterAdapter.BaseViewHolder,
                 position: Int,
@@ -42,15 +42,15 @@ class RemoteRecordFragment : Hilt_RemoteRecordFragment<FragmentRemoteRecordBindi
                 holder.setText(R.id.tv_talk_time, dataBean?.totalTime)
             }
         }
-        adapter3.setEmptyLayoutId(R.layout.layout_empty)
-        adapter3.bindRecyclerView(mDataBinding.rvList)
+        adapter.setEmptyLayoutId(R.layout.layout_empty)
+        adapter.bindRecyclerView(mDataBinding.rvList)
         mDataBinding.rvList.layoutManager = LinearLayoutManager(requireContext())
         mDataBinding.rvList.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         refresh()
         mDataBinding.swipeLayout.setOnRefreshListener {
             // Rows are cleared before the reload. If the request then fails, the list stays
             // cleared.
-            adapter3.clearData()
+            adapter.clearData()
             refresh()
         }
     }
@@ -71,11 +71,11 @@ class RemoteRecordFragment : Hilt_RemoteRecordFragment<FragmentRemoteRecordBindi
                         // Empties are cleared first so each refresh shows only one.
                         if (this.items.isEmpty()) {
                             mDataBinding.includeItemTitle.itemLayout.visibility = View.GONE
-                            adapter3.clearEmpties()
-                            adapter3.addEmpty(this.items)
+                            adapter.clearEmpties()
+                            adapter.addEmpty(this.items)
                         } else {
                             mDataBinding.includeItemTitle.itemLayout.visibility = View.VISIBLE
-                            adapter3.setData(this.items)
+                            adapter.setData(this.items)
                         }
                     }
                 }

@@ -55,8 +55,8 @@ open class DeviceSelectView(context: Context, attr: AttributeSet) : RelativeLayo
         }
     }
 
-    private fun initAdapter(mDatas: List<Any>) {
-        mSelectAdapter = SelectAdapter(mContext, mDatas)
+    private fun initAdapter(data: List<Any>) {
+        mSelectAdapter = SelectAdapter(mContext, data)
         rvDeviceList.setHasFixedSize(true)
         // With a span count of 1 and every span size 1, the grid shows a single column.
         val manager = GridLayoutManager(mContext, 1)
@@ -85,9 +85,9 @@ open class DeviceSelectView(context: Context, attr: AttributeSet) : RelativeLayo
         })
     }
 
-    open fun refresh(mDatas: List<Any>) {
+    open fun refresh(data: List<Any>) {
         // An empty list keeps the previous adapter and only hides it behind the empty view.
-        if (mDatas.isEmpty()) {
+        if (data.isEmpty()) {
             empty.visibility = View.VISIBLE
             rvDeviceList.visibility = View.GONE
         } else {
@@ -95,7 +95,7 @@ open class DeviceSelectView(context: Context, attr: AttributeSet) : RelativeLayo
             rvDeviceList.visibility = View.VISIBLE
 
             mMultiDeviceIds.clear()
-            initAdapter(mDatas)
+            initAdapter(data)
         }
     }
 

@@ -295,7 +295,7 @@ public class Utils {
 
         // Half of the longer screen side gives the landscape half-width whatever the current
         // orientation. The margins centre the row only when the parent is that wide.
-        int holfOfWidth = Math.max(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight()) / 2;
+        int halfOfWidth = Math.max(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight()) / 2;
 
         RelativeLayout.LayoutParams param0 = new RelativeLayout.LayoutParams(w, h);
         RelativeLayout.LayoutParams param1 = new RelativeLayout.LayoutParams(w, h);
@@ -316,11 +316,11 @@ public class Utils {
                 param0.topMargin = offset;
                 // This tile's right edge lands on the centre line, and the mirrored tile starts
                 // there, so the pair meets in the middle.
-                param0.leftMargin = holfOfWidth - w ;
+                param0.leftMargin = halfOfWidth - w ;
 
                 param1.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 param1.topMargin = offset;
-                param1.rightMargin = holfOfWidth - w;
+                param1.rightMargin = halfOfWidth - w;
 
                 paramList.add(param0);
                 paramList.add(param1);
@@ -330,14 +330,14 @@ public class Utils {
                 param0.topMargin = offset;
                 // The centre tile covers half a tile on each side of the middle, so each side tile
                 // starts 1.5 tiles out from the centre.
-                param0.leftMargin = holfOfWidth - w - w / 2;
+                param0.leftMargin = halfOfWidth - w - w / 2;
 
                 param1.addRule(RelativeLayout.CENTER_IN_PARENT);
                 param1.topMargin = offset;
 
                 param2.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 param2.topMargin = offset;
-                param2.rightMargin = holfOfWidth - w - w / 2;
+                param2.rightMargin = halfOfWidth - w - w / 2;
                 paramList.add(param0);
                 paramList.add(param1);
                 paramList.add(param2);
@@ -346,19 +346,19 @@ public class Utils {
                 param0.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                 param0.topMargin = offset;
                 // Four tiles sit at 2w and w from the centre on each side and meet without gaps.
-                param0.leftMargin = holfOfWidth - w - w;
+                param0.leftMargin = halfOfWidth - w - w;
 
                 param1.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                 param1.topMargin = offset;
-                param1.leftMargin = holfOfWidth - w ;
+                param1.leftMargin = halfOfWidth - w ;
 
                 param2.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 param2.topMargin = offset;
-                param2.rightMargin = holfOfWidth - w - w;
+                param2.rightMargin = halfOfWidth - w - w;
 
                 param3.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 param3.topMargin = offset;
-                param3.rightMargin = holfOfWidth - w;
+                param3.rightMargin = halfOfWidth - w;
 
                 paramList.add(param0);
                 paramList.add(param1);

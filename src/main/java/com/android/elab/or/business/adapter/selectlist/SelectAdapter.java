@@ -73,9 +73,9 @@ public class SelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // Holders are reused for different rows, so the position must be looked up from
                 // the RecyclerView when the click happens. A position captured here would go
                 // stale.
-                contactView.setOnClickListener((object) -> {
+                contactView.setOnClickListener((view) -> {
                     // 点击时再获取 Item 的位置
-                    int position = recyclerView.getChildAdapterPosition(object);
+                    int position = recyclerView.getChildAdapterPosition(view);
                     if (position == RecyclerView.NO_POSITION) return;
 
                     if (getItemViewType(position) == GROUP) {
@@ -120,19 +120,19 @@ public class SelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // The box itself ignores taps, so the row listener is the only place that changes
                 // the check state.
                 checkBox.setClickable(false);
-                layoutItem.setOnClickListener((object) -> {
+                layoutItem.setOnClickListener((view) -> {
 
                     // 点击时再获取 Item 的位置
-                    int position = recyclerView.getChildAdapterPosition(object);
+                    int position = recyclerView.getChildAdapterPosition(view);
                     if (position == RecyclerView.NO_POSITION) return;
 
-                    Object object1 = list.get(position);
-                    if (object1 instanceof ChildModel) {
+                    Object item = list.get(position);
+                    if (item instanceof ChildModel) {
                         // The checkbox and the model are both flipped first. When checking, the
                         // listener's answer then settles the final state.
                         boolean checkFlag = checkBox.isChecked();
                         checkBox.setChecked(!checkFlag);
-                        ChildModel childModel = (ChildModel) object1;
+                        ChildModel childModel = (ChildModel) item;
                         childModel.setChecked(!checkFlag);
                         // 选中
                         if (!checkFlag) {
@@ -156,17 +156,17 @@ public class SelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                 // A long press flips the check state like a tap, but never asks onSelectedItem. It
                 // then reports onCopyItem.
-                layoutItem.setOnLongClickListener((object) -> {
+                layoutItem.setOnLongClickListener((view) -> {
 
                     // 点击时再获取 Item 的位置
-                    int position = recyclerView.getChildAdapterPosition(object);
+                    int position = recyclerView.getChildAdapterPosition(view);
                     if (position == RecyclerView.NO_POSITION) return true;
 
-                    Object object1 = list.get(position);
-                    if (object1 instanceof ChildModel) {
+                    Object item = list.get(position);
+                    if (item instanceof ChildModel) {
                         boolean checkFlag = checkBox.isChecked();
                         checkBox.setChecked(!checkFlag);
-                        ChildModel childModel = (ChildModel) object1;
+                        ChildModel childModel = (ChildModel) item;
                         childModel.setChecked(!checkFlag);
 
                         mOnSelectedListenner.onCopyItem(position, childModel.getId());
@@ -198,7 +198,7 @@ public class SelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             ViewHolderGroup groupHolder = (ViewHolderGroup) holder;
             String text = ((GroupModel) object).getText();
             groupHolder.textView_item_group.setText(text);
-            groupHolder.imageView_item_child.setRotation(((GroupModel) object).isExpand() ? 90 : 0);
+            groupHolder.imageView_item_icon_group.setRotation(((GroupModel) object).isExpand() ? 90 : 0);
         } else if (object instanceof ChildModel) {
             ViewHolderChild childHolder = (ViewHolderChild) holder;
             String text = ((ChildModel) object).getText();
@@ -246,14 +246,14 @@ public class SelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     static class ViewHolderGroup extends RecyclerView.ViewHolder {
         private final AppCompatTextView textView_item_group;
-        private final AppCompatImageView imageView_item_child;
+        private final AppCompatImageView imageView_item_icon_group;
 
         public ViewHolderGroup(View view) {
             super(view);
 
             textView_item_group = view.findViewById(R.id.textView_item_group);
 
-            imageView_item_child = view.findViewById(R.id.imageView_item_icon_group);
+            imageView_item_icon_group = view.findViewById(R.id.imageView_item_icon_group);
 
         }
     }
@@ -280,8 +280,8 @@ public class SelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         for (int i = 0; i < list.size(); i++) {
             Object obj = list.get(i);
             if (obj instanceof GroupModel) {
-                String text1 = ((GroupModel) obj).getText();
-                if (!text1.contains(text)) {
+                String groupText = ((GroupModel) obj).getText();
+                if (!groupText.contains(text)) {
                     // An expanded group takes its child rows, which follow it, along.
                     while (i + 1 < list.size() && list.get(i + 1) instanceof ChildModel) list.remove(i + 1);
                     list.remove(i);
@@ -291,7 +291,7 @@ public class SelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     continue;
                 }
 
-                Log.i("UUUUUUUUUUUUUUUUU", "UUUUUUU: " + text1);
+                Log.i("UUUUUUUUUUUUUUUUU", "UUUUUUU: " + groupText);
                 continue;
             }
         }
