@@ -28,10 +28,10 @@ class AccountProfileManager {
     }
 
     fun isLogin(): Boolean {
-        val string = defaultMMKV.getString(PER_USER_ID, "")
+        val account = defaultMMKV.getString(PER_USER_ID, "")
         // Logged in only when the stored id passes the mobile-number check, so login expects a
         // phone number.
-        return StringUtils.isMobileNo(string)
+        return StringUtils.isMobileNo(account)
     }
 
     fun getUserId(): String? {
@@ -66,9 +66,8 @@ class AccountProfileManager {
     }
 
     fun getAuthType(): Int? {
-        val t: UserProfileInfo? = getUserProfileInfo()
         // Null when no profile is stored.
-        return t?.authType
+        return getUserProfileInfo()?.authType
     }
 
     fun saveIVUSDeviceIds(ivusDevicesIds: List<Int>) {
@@ -80,11 +79,11 @@ class AccountProfileManager {
         return Gson().fromJson(json, object : TypeToken<List<Int>>() {}.type)
     }
 
-    fun updateAvatar(it: String) {
+    fun updateAvatar(avatar: String) {
         val userProfileInfo = getUserProfileInfo()
         // Reads, modifies and writes back. When no profile is stored, no avatar is set and the
         // null result is written back.
-        userProfileInfo?.avatar = it
+        userProfileInfo?.avatar = avatar
         setUserProfileInfo(userProfileInfo)
     }
 

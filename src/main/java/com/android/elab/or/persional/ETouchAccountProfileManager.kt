@@ -28,10 +28,10 @@ class ETouchAccountProfileManager {
     }
 
     fun isLogin(): Boolean {
-        val string = defaultMMKV.getString(PER_USER_ID, "")
+        val account = defaultMMKV.getString(PER_USER_ID, "")
         // Logged in only when the stored id passes the mobile-number check. With no id stored, the
         // empty default fails that check.
-        return StringUtils.isMobileNo(string)
+        return StringUtils.isMobileNo(account)
     }
 
     fun getUserId(): String? {
@@ -43,9 +43,9 @@ class ETouchAccountProfileManager {
     }
 
     val isBind: Boolean get() {
-        val string = defaultMMKV.getString(PER_USER_BIND_ID, "")
+        val deviceId = defaultMMKV.getString(PER_USER_BIND_ID, "")
         // Any non-empty device id counts as bound, and unlike isLogin no format is checked.
-        return StringUtils.isEmpty(string).not()
+        return StringUtils.isEmpty(deviceId).not()
     }
 
     var bindDeviceBean: DeviceInfoBean?
@@ -96,11 +96,11 @@ class ETouchAccountProfileManager {
     //保存常用专家保存到本地
     var expertLists: List<UserInfoCache>?
     set(friends) {
-        defaultMMKV.encode(PER_USER_EXPORT_LIST, GsonUtils.toJson(friends))
+        defaultMMKV.encode(PER_USER_EXPERT_LIST, GsonUtils.toJson(friends))
     }
 
     get() {
-        val readString = defaultMMKV.decodeString(PER_USER_EXPORT_LIST)
+        val readString = defaultMMKV.decodeString(PER_USER_EXPERT_LIST)
         // The TypeToken keeps the UserInfoCache element type, because a raw List would decode each
         // element as a generic map.
         val type: Type = object : TypeToken<MutableList<UserInfoCache>>() {}.type
@@ -115,11 +115,11 @@ class ETouchAccountProfileManager {
     }
 
     get() {
-        val string = SPUtils.getInstance().getString("LAST_MEETING_TIME")
-        return if (string == null || string.isEmpty()) {
+        val json = SPUtils.getInstance().getString("LAST_MEETING_TIME")
+        return if (json == null || json.isEmpty()) {
             null
         } else {
-            GsonUtils.fromJson(string, LastRoomStatus::class.java)
+            GsonUtils.fromJson(json, LastRoomStatus::class.java)
         }
 
     }
@@ -147,7 +147,7 @@ class ETouchAccountProfileManager {
         private const val PER_USER_BIND_DEVICE_INFO = "account_per_user_bind_device_info"
         private const val PER_USER_TIM_INFO = "account_per_user_tim_info"
         private const val PER_USER_INFO = "account_per_user_profile_info"
-        private const val PER_USER_EXPORT_LIST = "account_per_user_exports_list"
+        private const val PER_USER_EXPERT_LIST = "account_per_user_exports_list"
         private const val PER_USER_IVUS_IDS = "account_per_user_ivus_ids"
         private const val PER_USER_IVUS_DEVICE = "account_per_user_ivus_device"
         private const val PER_USER_ORDER_TOKEN = "account_per_user_order_token"
