@@ -8,6 +8,7 @@ import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mmkv.MMKV
 import com.telnono.arch.logger.Logger
 import com.telnono.arch.update.TUpdate
+import com.telnono.arch.update.UpdateError
 import com.telnono.arch.utils.AppUtils
 import com.telnono.arch.utils.ThrowableUtils
 import com.telnono.arch.utils.ToastUtils
@@ -75,7 +76,7 @@ class App : Hilt_App() {
                 // The failure is logged before the user sees a toast.
                 it.printStackTrace()
                 // 2004：没有新版本
-                if (it.code == 2004) {
+                if (it.code == UpdateError.CHECK_NO_NEW_VERSION) {
                     // Shown as a plain notice, not as an error detail.
                     ToastUtils.showShort("没有新版本")
                 } else {

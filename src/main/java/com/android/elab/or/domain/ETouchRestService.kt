@@ -110,7 +110,7 @@ interface ETouchRestService {
      * 获取用户信息
      */
     @GET("/api/server/e-touch/user/userid/{userId}")
-    fun getUserInfoByUserId(@HeaderMap headMap: Map<String, @JvmSuppressWildcards Any>, @Path("userId") timIdentifier: Int): Observable<TResponse<UserInfoBean>>
+    fun getUserInfoByUserId(@HeaderMap headMap: Map<String, @JvmSuppressWildcards Any>, @Path("userId") userId: Int): Observable<TResponse<UserInfoBean>>
 
     /**
      * 获取用户信息

@@ -9,6 +9,7 @@ import com.android.elab.or.bean.LoginBean
 import com.android.elab.or.bean.Order
 import com.android.elab.or.bean.OrderRecord
 import com.android.elab.or.bean.OrderToken
+import com.android.elab.or.bean.PayType
 import com.android.elab.or.bean.Product
 import com.android.elab.or.bean.RecordListBean
 import com.android.elab.or.bean.RoomStatusBean
@@ -348,9 +349,9 @@ constructor() : BaseViewModel() {
                     override fun onSuccess(data: ExpertListBean?) {
                         super.onSuccess(data)
                         if (data != null) {
-                            val addFriends = addFriends(data.users)
-                            ETouchAccountProfileManager.getInstance().expertLists = addFriends
-                            result.onSuccess(addFriends)
+                            val experts = addFriends(data.users)
+                            ETouchAccountProfileManager.getInstance().expertLists = experts
+                            result.onSuccess(experts)
                         }
                     }
                     override fun onFailure(errorCode: String?, errorMsg: String?): Boolean {
@@ -423,10 +424,10 @@ constructor() : BaseViewModel() {
             })
     }
 
-    fun updateRoom( meetupId:Int,  mTimeCount: Int) {
+    fun updateRoom( meetupId:Int,  timeCount: Int) {
         val params = HashMap<String, Any>()
         params["meetupId"] = meetupId
-        params["totalTime"] = mTimeCount
+        params["totalTime"] = timeCount
         mETouchRestService.updateRoom(prepareHeader(), params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -465,11 +466,11 @@ constructor() : BaseViewModel() {
             )
             val expertLists = ETouchAccountProfileManager.getInstance().expertLists
             if (expertLists != null) {
-                for (userInfoCache2 in expertLists) {
-                    if (userInfoCache2.userId == user.userId)
+                for (savedExpert in expertLists) {
+                    if (savedExpert.userId == user.userId)
                         userInfoCache = UserInfoCache(
                             user.userId,
-                            userInfoCache2.isChecked,
+                            savedExpert.isChecked,
                             isTop(user),
                             if (timFriend == null) "" else timFriend.remark,
                             if (user.avatar.endsWith("icon_default.png")) "" else user.avatar,
@@ -516,9 +517,9 @@ constructor() : BaseViewModel() {
     fun isTop(userInfoBean: UserInfoBean): Boolean {
         val timFriend = TIMFriendshipManager.getInstance().queryFriend(userInfoBean.timIdentifier)//return null if no friend
         if (timFriend != null) {
-            val `object` = timFriend.customInfo["Star"]
-            if (`object` != null)
-                return String(`object` as ByteArray,StandardCharsets.UTF_8) == "1"
+            val star = timFriend.customInfo["Star"]
+            if (star != null)
+                return String(star,StandardCharsets.UTF_8) == "1"
         }
         return false
     }
@@ -586,7 +587,7 @@ constructor() : BaseViewModel() {
             })
     }
 
-    fun createOrder( productId:Int,  quantity:Int, resulttt:ResultAction<Order>) {
+    fun createOrder( productId:Int,  quantity:Int, action:ResultAction<Order>) {
         getOrderToken(object : ResultAction<OrderToken>() {
             override fun onSuccess(result: OrderToken?) {
                 super.onSuccess(result)
@@ -598,24 +599,24 @@ constructor() : BaseViewModel() {
                 if (bindDeviceBean != null) {
                     params["deviceId"] = bindDeviceBean.deviceId
                 }
-                params["payType"] = 3
+                params["payType"] = PayType.WeChatScanQRCodePayment.code
                 mETouchRestService.order(prepareHeader(), params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : BaseObserver<Order>() {
                         override fun onSuccess(data: Order?) {
                             super.onSuccess(data)
-                            resulttt.onSuccess(data)
+                            action.onSuccess(data)
                         }
                         override fun onFailure(errorCode: String?, errorMsg: String?): Boolean {
-                            resulttt.onFailure("$errorMsg, $errorCode")
+                            action.onFailure("$errorMsg, $errorCode")
                             return super.onFailure(errorCode, errorMsg)
                         }
                     })
             }
             override fun onFailure(error: String) {
                 super.onFailure(error)
-                resulttt.onFailure(error)
+                action.onFailure(error)
             }
         })
 
