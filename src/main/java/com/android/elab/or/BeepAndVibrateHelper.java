@@ -106,13 +106,13 @@ public class BeepAndVibrateHelper implements MediaPlayer.OnErrorListener, Closea
     /**
      * 震动
      */
-    public void playVibrator(int shouldVibrate) {
+    public void playVibrator(int milliseconds) {
         Vibrator vibrator = (Vibrator) mContext.getSystemService(Context.VIBRATOR_SERVICE);
         if (!vibrator.hasVibrator()) {
             return;
         }
         // One vibration lasting the given number of milliseconds, with no repeat.
-        vibrator.vibrate(shouldVibrate);
+        vibrator.vibrate(milliseconds);
     }
 
     @Override
@@ -124,12 +124,12 @@ public class BeepAndVibrateHelper implements MediaPlayer.OnErrorListener, Closea
         }
     }
 
-    private MediaPlayer buildMediaPlayer(Context activity, int beepid) {
+    private MediaPlayer buildMediaPlayer(Context context, int beepid) {
         MediaPlayer mediaPlayer = null;
         try {
-            if (Build.VERSION.SDK_INT > 24) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
                 mediaPlayer = new MediaPlayer();
-                try (AssetFileDescriptor file = activity.getResources().openRawResourceFd(beepid)) {
+                try (AssetFileDescriptor file = context.getResources().openRawResourceFd(beepid)) {
                     mediaPlayer.setDataSource(file);
                 }
                 mediaPlayer.setOnErrorListener(this);
@@ -139,7 +139,7 @@ public class BeepAndVibrateHelper implements MediaPlayer.OnErrorListener, Closea
                 mediaPlayer.setVolume(BEEP_VOLUME, BEEP_VOLUME);
                 mediaPlayer.prepare();
             } else {
-                mediaPlayer = MediaPlayer.create(activity, beepid);
+                mediaPlayer = MediaPlayer.create(context, beepid);
             }
         } catch (IOException ioe) {
             ioe.printStackTrace();
@@ -147,10 +147,9 @@ public class BeepAndVibrateHelper implements MediaPlayer.OnErrorListener, Closea
         return mediaPlayer;
     }
 
-    private boolean shouldBeep(Context activity) {
-        AudioManager audioService = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
-        boolean shouldBeep = audioService.getRingerMode() == AudioManager.RINGER_MODE_NORMAL;
-        return shouldBeep;
+    private boolean shouldBeep(Context context) {
+        AudioManager audioService = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        return audioService.getRingerMode() == AudioManager.RINGER_MODE_NORMAL;
     }
 
     @Override
