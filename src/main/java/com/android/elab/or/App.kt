@@ -98,7 +98,7 @@ class App : Hilt_App() {
      */
     override fun handleGlobalException(throwable: Throwable): Boolean {
         // Shows the full stack trace in a short toast.
-        Toast.makeText(this, "" + ThrowableUtils.getFullStackTrace(throwable), Toast.LENGTH_SHORT).show()
+        Toast.makeText(this, ThrowableUtils.getFullStackTrace(throwable), Toast.LENGTH_SHORT).show()
         return false
     }
 

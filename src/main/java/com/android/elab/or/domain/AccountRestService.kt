@@ -57,7 +57,7 @@ interface AccountRestService {
      * 修改密码
      */
     @POST("api/server/profile/newpwd")
-    fun changePassWord(@HeaderMap headMap: Map<String, @JvmSuppressWildcards String>, @Body mDataMap: Map<String, @JvmSuppressWildcards Any>)
+    fun changePassWord(@HeaderMap headMap: Map<String, @JvmSuppressWildcards String>, @Body map: Map<String, @JvmSuppressWildcards Any>)
             : Observable<TResponse<Void>>
 
     /**

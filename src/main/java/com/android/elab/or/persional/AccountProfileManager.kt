@@ -87,8 +87,8 @@ class AccountProfileManager {
         setUserProfileInfo(userProfileInfo)
     }
 
-    fun saveIVUSDeviceName(ivusDevices: String) {
-        defaultMMKV.encode(PER_USER_IVUS_DEVICE, ivusDevices)
+    fun saveIVUSDeviceName(ivusDeviceName: String) {
+        defaultMMKV.encode(PER_USER_IVUS_DEVICE, ivusDeviceName)
     }
 
     fun getIVUSDeviceName(): String? {

@@ -100,11 +100,11 @@ class ETouchAccountProfileManager {
     }
 
     get() {
-        val readString = defaultMMKV.decodeString(PER_USER_EXPERT_LIST)
+        val json = defaultMMKV.decodeString(PER_USER_EXPERT_LIST)
         // The TypeToken keeps the UserInfoCache element type, because a raw List would decode each
         // element as a generic map.
         val type: Type = object : TypeToken<MutableList<UserInfoCache>>() {}.type
-        return GsonUtils.fromJson(readString, type)
+        return GsonUtils.fromJson(json, type)
     }
 
     var lastRoomStatus: LastRoomStatus?

@@ -452,9 +452,7 @@ constructor() : BaseViewModel() {
     fun addFriends(users: List<UserInfoBean>): List<UserInfoCache> {
         val userInfoCaches = ArrayList<UserInfoCache>()
         for (user in users) {
-            val request =
-                TIMFriendRequest(user.timIdentifier)
-            TIMFriendshipManager.getInstance().addFriend(request, null)
+            TIMFriendshipManager.getInstance().addFriend(TIMFriendRequest(user.timIdentifier), null)
             val timFriend = TIMFriendshipManager.getInstance().queryFriend(user.timIdentifier)
             var userInfoCache = UserInfoCache(
                 user.userId,
@@ -524,9 +522,9 @@ constructor() : BaseViewModel() {
         return false
     }
 
-    fun modifyFriendRemark( id: String,  txt: String, action: ResultAction<Boolean> ) {
+    fun modifyFriendRemark( id: String,  remark: String, action: ResultAction<Boolean> ) {
         val map = HashMap<String, Any>()
-        map["Tag_SNS_IM_Remark"] = txt
+        map["Tag_SNS_IM_Remark"] = remark
         TIMFriendshipManager.getInstance()
             .modifyFriend(id, map, object : TIMCallBack {
                 override fun onError(code: Int, desc: String) {
